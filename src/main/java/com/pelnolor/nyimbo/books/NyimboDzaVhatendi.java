@@ -1,0 +1,693 @@
+package com.pelnolor.nyimbo.books;
+
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.pelnolor.nyimbo.About;
+import com.pelnolor.nyimbo.Download;
+import com.pelnolor.nyimbo.MainActivity;
+import com.pelnolor.nyimbo.MyAppWebViewClient;
+import com.pelnolor.nyimbo.MyExceptionHandler;
+import com.pelnolor.nyimbo.Preferrences;
+import com.pelnolor.nyimbo.R;
+import com.pelnolor.nyimbo.RateUs;
+import com.pelnolor.nyimbo.SendtoFriend;
+import com.pelnolor.nyimbo.Support;
+import com.pelnolor.nyimbo.load.HymnDBManager;
+import com.pelnolor.nyimbo.load.HymnDatabaseHelper;
+import com.pelnolor.nyimbo.load.ModifyActivity;
+import com.pelnolor.nyimbo.user.UserDBManager;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Shows one hymn, passed in through intent extras, as generated HTML in a WebView. It can step to
+ * neighbouring hymns through HymnDBManager and can share or edit the current one.
+ */
+public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigationListener {
+
+    /**
+     * Request code used when Settings is opened from the options menu.
+     */
+    private static final int RESULT_SETTINGS = 1;
+
+    /**
+     * onCreate reads the literal keys "bgColor" and "fontSize", which match MyPREFERENCES and
+     * MyPREFERENCES1.
+     */
+    public static final String MyPREFERENCES = "bgColor";
+    public static final String MyPREFERENCES1 = "fontSize";
+    public static final String MyPREFERENCES2 = "startUpH";
+    public static final String bgImage = "imageKey";
+    public static final String fontSizes = "fontKey";
+    public static final String startUp = "startUpKey";
+
+    public int rand;
+
+    ImageButton start;
+
+    public String myCss;
+    public String myCss2;
+
+    public String favHymn = "";
+    public int myids;
+
+    public String mynext;
+    public String myUrl = "";
+
+    public String songName = null;
+    public String playFileArg = "12";
+    private String dataFile = "";
+    private String StHymn = "";
+
+    public SharedPreferences.Editor editor;
+    public SharedPreferences.Editor editor1;
+    public SharedPreferences.Editor editor2;
+    public SharedPreferences.Editor editor3;
+
+    public SharedPreferences.Editor editor4;
+    public SharedPreferences.Editor editor5;
+    public SharedPreferences.Editor editor6;
+
+    public SharedPreferences.Editor editor7;
+    public SharedPreferences.Editor editor8;
+    public SharedPreferences.Editor editor9;
+
+    public SharedPreferences.Editor editor10;
+    public SharedPreferences.Editor editor11;
+    public SharedPreferences.Editor editor12;
+
+    private UserDBManager userDbManager1;
+    private int indexN = 0;
+    private ActionBar actionBar;
+    private int myidss = 0;
+    private int myiddds = 0;
+    private String myid;
+    private String myname;
+    private String myemail;
+    private String mycell;
+    private String username;
+    private String useremail;
+    private String usercell;
+    private HymnDatabaseHelper dbHelper;
+    private SQLiteDatabase database;
+    private SQLiteDatabase database2;
+
+    public String tableName;
+    public int songs;
+
+    private final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+    private HymnDBManager userDbManager;
+
+    @SuppressLint("InlinedApi")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.display);
+
+
+        // This replaces the handler for every thread in the process, not only this screen, and
+        // MainActivity is handed to it as the target class.
+        Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(this,
+                MainActivity.class));
+
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+
+
+        //for admob
+        adView.loadAd(adRequest);
+
+        actionBar = this.getActionBar();
+        myids = 0;
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+        String appv = "";
+        int apls = Build.VERSION.SDK_INT;
+        // Platform release and SDK level, sent as the "android" parameter of the Report error
+        // link.
+        appv = "version:-" + Build.VERSION.RELEASE + "-version:-" + apls + "-book:Nyimbo Dza Vhatendi";
+
+        WebView webView = (WebView) findViewById(R.id.results);
+        webView.setLongClickable(true);
+        //for webview
+        WebViewClient yourWebClient = new MyAppWebViewClient();
+        webView.setWebViewClient(yourWebClient);
+        // The page is an HTML string built in memory, so file access and JavaScript stay off.
+        // loadDataUrl applies the same settings again on every load.
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        webView.getSettings().setAllowFileAccess(false);
+        webView.getSettings().setJavaScriptEnabled(false);
+        webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+
+        RelativeLayout lnear = (RelativeLayout) findViewById(R.id.lnear);
+        ImageButton playFile = (ImageButton) this.findViewById(R.id.playFile);
+
+        ImageButton next = (ImageButton) this.findViewById(R.id.next);
+        ImageButton prev = (ImageButton) this.findViewById(R.id.prev);
+
+        // Playback is hidden and disabled on this screen.
+        playFile.setVisibility(View.GONE);
+        playFile.setEnabled(false);
+
+        Button watsapp = (Button) this.findViewById(R.id.watsapp);
+        ImageButton sendroid = (ImageButton) this.findViewById(R.id.share);
+
+        Button menumelt = (Button) this.findViewById(R.id.menumelt);
+        ImageButton sharelt = (ImageButton) this.findViewById(R.id.sharelt);
+
+        // The "lt" buttons start hidden. Only bgColor "2" and "3" show them, in place of the
+        // standard share and navigation buttons.
+        menumelt.setVisibility(View.GONE);
+        sharelt.setVisibility(View.GONE);
+
+        ImageButton prevlt = (ImageButton) this.findViewById(R.id.prevlt);
+        ImageButton nextlt = (ImageButton) this.findViewById(R.id.nextlt);
+
+        prevlt.setVisibility(View.GONE);
+        nextlt.setVisibility(View.GONE);
+
+        SharedPreferences prefs = PreferenceManager
+                .getDefaultSharedPreferences(this);
+
+        String myBkg = prefs.getString("bgColor", "NULL").toString();
+
+        String myFont = prefs.getString("fontSize", "NULL").toString();
+
+        // bgColor "1", "5" and any unknown value give dark text on a light background. "2", "3"
+        // and "4" give white text on a dark background. Only "2" and "3" switch to the "lt"
+        // buttons.
+        if (prefs.getString("bgColor", "NULL").toString().equals("1")) {
+            lnear.setBackgroundResource(R.drawable.background9);
+            myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#000000;}body{color:#000000;}</style>";
+            this.setTheme(R.style.themeDay);
+        } else if (prefs.getString("bgColor", "NULL").toString().equals("5")) {
+            lnear.setBackgroundResource(R.drawable.background0);
+            this.setTheme(R.style.themeDay);
+            myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#000000;}body{color:#000000;}</style>";
+        } else if (prefs.getString("bgColor", "NULL").toString().equals("2")) {
+            lnear.setBackgroundResource(R.drawable.background4);
+            this.setTheme(R.style.themeNight);
+            myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
+
+            watsapp.setVisibility(View.GONE);
+            sendroid.setVisibility(View.GONE);
+
+            next.setVisibility(View.GONE);
+            prev.setVisibility(View.GONE);
+
+            nextlt.setVisibility(View.VISIBLE);
+            prevlt.setVisibility(View.VISIBLE);
+
+        } else if (prefs.getString("bgColor", "NULL").toString().equals("3")) {
+            lnear.setBackgroundResource(R.drawable.background6);
+            this.setTheme(R.style.themeNight);
+            myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
+
+            watsapp.setVisibility(View.GONE);
+            sendroid.setVisibility(View.GONE);
+
+            next.setVisibility(View.GONE);
+            prev.setVisibility(View.GONE);
+
+            nextlt.setVisibility(View.VISIBLE);
+            prevlt.setVisibility(View.VISIBLE);
+        } else if (prefs.getString("bgColor", "NULL").toString().equals("4")) {
+            lnear.setBackgroundResource(R.drawable.background1);
+            this.setTheme(R.style.themeNight);
+            myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
+        } else {
+            lnear.setBackgroundResource(R.drawable.background9);
+            this.setTheme(R.style.themeDay);
+            myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#000000;}body{color:#000000;}</style>";
+        }
+
+        // The stored font key is not the point size: "12" gives 16pt, "16" gives 26pt and "36"
+        // gives 36pt. Anything else falls back to 16pt.
+        if (prefs.getString("fontSize", "NULL").toString().equals("12")) {
+            myCss2 = " style='background-color:transparent;text-align:center;font-size:16pt;'";
+        } else if (prefs.getString("fontSize", "NULL").toString().equals("16")) {
+            myCss2 = " style='background-color:transparent;text-align:center;font-size:26pt;'";
+        } else if (prefs.getString("fontSize", "NULL").toString().equals("36")) {
+            myCss2 = " style='background-color:transparent;text-align:center;font-size:36pt;'";
+        } else {
+            myCss2 = " style='background-color:transparent;text-align:center;font-size:16pt;'";
+        }
+
+        SharedPreferences preferences = PreferenceManager
+                .getDefaultSharedPreferences(this);
+
+        userDbManager1 = new UserDBManager(this);
+
+        userDbManager1.open2();
+        Cursor cursor1 = userDbManager1.fetch_first("1", database2);
+
+        // With no stored user row the contact fields become empty strings, so the Report error
+        // link can still be built.
+        if (cursor1.moveToFirst()) {
+            String userName = cursor1.getString(1);
+            String userContact = cursor1.getString(2);
+            String userCell = cursor1.getString(3);
+
+            username = userName;
+            useremail = userContact;
+            usercell = userCell;
+        } else {
+            String userName = "";
+            String userContact = "";
+            String userCell = "";
+
+            username = userName;
+            useremail = userContact;
+            usercell = userCell;
+        }
+
+        userDbManager1.close();
+
+        Intent i = getIntent();
+        String uid = i.getStringExtra("id");
+        String name = i.getStringExtra("title");
+        String description = i.getStringExtra("hymn");
+        // The "hymn" extra must be present, because getStringExtra returns null for a missing
+        // extra and the replace call would then throw. CRLF becomes <br /> so the line breaks
+        // survive in HTML.
+        description = description.replace("\r\n", "<br />");
+        String hid = i.getStringExtra("number");
+        tableName = i.getStringExtra("table");
+
+        // In "mode", the text is re-read from the database by title, with column 2 holding the
+        // text. The intent text is kept when no row matches.
+        if (preferences.getBoolean("mode", false)) {
+            userDbManager = new HymnDBManager(this);
+            userDbManager.open2();
+            Cursor cursor = userDbManager.fetch_single(name, database);
+
+            if (cursor.moveToFirst()) {
+
+                String hymn = cursor.getString(2);
+                String songn = cursor.getString(3);
+                hymn = hymn.replace("\r\n", "<br />");
+                description = hymn;
+            }
+        }
+
+        Toast.makeText(this, "Selected: " + name, Toast.LENGTH_SHORT).show();
+        // dashed form of the title, used for sharing and editing
+        String slug = name;
+        // The order matters here: double spaces are replaced before single ones. For example,
+        // "Jesu, Ndiye!" becomes "Jesu-Ndiye".
+        slug = slug.replace("'", "-");
+        slug = slug.replace("`", "-");
+        slug = slug.replace("  ", "-");
+        slug = slug.replace(" ", "-");
+        slug = slug.replace("--", "-");
+        slug = slug.replace("!", "");
+        slug = slug.replace("?", "");
+        slug = slug.replace(",", "");
+        String myurl = "http://www.hymnsite.example/app/support.php";
+
+        // This tail starts with "</p>" to close the paragraph opened before the hymn text, and it
+        // closes body and html. The click handlers below capture it, so every hymn page shares it.
+        String hymndet = "</p><br /><a href='" + myurl + "?android=" + appv + "&appversion=1.2.0-Hymn-Number-" + hid + "&name=" + username + "&email=" + useremail + "&cell=" + usercell + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + name + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
+        // A transparent WebView lets the layout's background drawable show through.
+        webView.setBackgroundColor(0);
+
+        myUrl = "<html>" + this.myCss +
+                "<head>" +
+                "</head>" +
+                "<body " + this.myCss2 + ">" +
+                "<h2>Sefela sa: " + name + "</h2>" +
+                "<p><i>Hymn Number: " + hid + "</i></p>" +
+                "<p><br />" +
+                description + hymndet;
+
+        // Share format is number, tab, slug, a blank line, then the text, which still contains <br
+        // /> tags.
+        this.dataFile = hid + "\t" + slug + "\r\n\r\n" + description;
+        loadDataUrl(myUrl);
+
+        // These fields feed the edit intent. myname holds the slug, myemail holds the text, and
+        // mycell holds the number.
+        myid = hid;
+        myname = slug;
+        myemail = description;
+        mycell = hid;
+
+        // The "number" extra must be a decimal integer, or Integer.valueOf throws. For example,
+        // number "5" makes myidss 6.
+        myidss = myidss + Integer.valueOf(myid) + 1;
+        myiddds = myidss + Integer.valueOf(myid) - 1;
+
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+
+                // Each click opens a new HymnDBManager. In a result row, column 0 is shown as the
+                // number, 1 is the title, 2 is the text, and 3 is kept as the id for editing.
+                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                userDbManager.open2();
+                Cursor cursor = userDbManager.fetch_next(String.valueOf(myidss), database);
+
+                if (cursor.moveToFirst()) {
+
+                    String myname = cursor.getString(1);
+                    String myemail = cursor.getString(2);
+                    myemail = myemail.replace("\r\n", "<br />");
+                    String mycell = cursor.getString(0);
+                    String myid = cursor.getString(3);
+
+                    myUrl = "<html>" + myCss +
+                            "<head>" +
+                            "</head>" +
+                            "<body " + myCss2 + ">" +
+                            "<h2>Luimbo: " + myname + "</h2>" +
+                            "<p><i>Number: " + mycell + "</i></p>" +
+                            "<p><br />" +
+                            myemail + hymndet;
+
+                    // The counters only move when a row was found, so a click past either end of
+                    // the book leaves the page and counters as they are. After a step, both
+                    // counters hold the same key.
+                    myidss = myidss + 1;
+                    myiddds = myidss;
+
+                    NyimboDzaVhatendi.this.myid = myid;
+                    NyimboDzaVhatendi.this.myname = myname;
+                    NyimboDzaVhatendi.this.myemail = myemail;
+                    NyimboDzaVhatendi.this.mycell = myid;
+                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    loadDataUrl(myUrl);
+
+                }
+            }
+        });
+
+        prev.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+
+                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                userDbManager.open2();
+                Cursor cursor = userDbManager.fetch_prev(String.valueOf(myiddds), database);
+
+                if (cursor.moveToFirst()) {
+
+                    String myname = cursor.getString(1);
+                    String myemail = cursor.getString(2);
+                    myemail = myemail.replace("\r\n", "<br />");
+                    String mycell = cursor.getString(0);
+                    String myid = cursor.getString(3);
+
+                    myUrl = "<html>" + myCss +
+                            "<head>" +
+                            "</head>" +
+                            "<body " + myCss2 + ">" +
+                            "<h2>Luimbo: " + myname + "</h2>" +
+                            "<p><i>Hymn Number: " + mycell + "</i></p>" +
+                            "<p><br />" +
+                            myemail + hymndet;
+                    // Same bookkeeping as next, moving one step back instead.
+                    myidss = myidss - 1;
+                    myiddds = myidss;
+
+                    NyimboDzaVhatendi.this.myid = myid;
+                    NyimboDzaVhatendi.this.myname = myname;
+                    NyimboDzaVhatendi.this.myemail = myemail;
+                    NyimboDzaVhatendi.this.mycell = myid;
+                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    loadDataUrl(myUrl);
+                }
+            }
+        });
+
+        // Copy of the next handler for the "lt" button set shown with bgColor "2" and "3".
+        nextlt.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+
+                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                userDbManager.open2();
+                Cursor cursor = userDbManager.fetch_next(String.valueOf(myidss), database);
+
+                if (cursor.moveToFirst()) {
+
+                    String myname = cursor.getString(1);
+                    String myemail = cursor.getString(2);
+                    myemail = myemail.replace("\r\n", "<br />");
+                    String mycell = cursor.getString(0);
+                    String myid = cursor.getString(3);
+
+                    myUrl = "<html>" + myCss +
+                            "<head>" +
+                            "</head>" +
+                            "<body " + myCss2 + ">" +
+                            "<h2>Luimbo: " + myname + "</h2>" +
+                            "<p><i>Hymn Number: " + mycell + "</i></p>" +
+                            "<p><br />" +
+                            myemail + hymndet;
+
+                    myidss = myidss + 1;
+                    myiddds = myidss;
+
+                    NyimboDzaVhatendi.this.myid = myid;
+                    NyimboDzaVhatendi.this.myname = myname;
+                    NyimboDzaVhatendi.this.myemail = myemail;
+                    NyimboDzaVhatendi.this.mycell = myid;
+                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    loadDataUrl(myUrl);
+
+                }
+            }
+        });
+
+        // Copy of the prev handler for the "lt" button set.
+        prevlt.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+
+                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                userDbManager.open2();
+                Cursor cursor = userDbManager.fetch_prev(String.valueOf(myiddds), database);
+
+                if (cursor.moveToFirst()) {
+
+                    String myname = cursor.getString(1);
+                    String myemail = cursor.getString(2);
+                    myemail = myemail.replace("\r\n", "<br />");
+                    String mycell = cursor.getString(0);
+                    String myid = cursor.getString(3);
+
+                    myUrl = "<html>" + myCss +
+                            "<head>" +
+                            "</head>" +
+                            "<body " + myCss2 + ">" +
+                            "<h2>Luimbo: " + myname + "</h2>" +
+                            "<p><i>Hymn Number: " + mycell + "</i></p>" +
+                            "<p><br />" +
+                            myemail + hymndet;
+                    myidss = myidss - 1;
+                    myiddds = myidss;
+
+                    NyimboDzaVhatendi.this.myid = myid;
+                    NyimboDzaVhatendi.this.myname = myname;
+                    NyimboDzaVhatendi.this.myemail = myemail;
+                    NyimboDzaVhatendi.this.mycell = myid;
+                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    loadDataUrl(myUrl);
+                }
+            }
+        });
+
+        // Returns to MainActivity and finishes this screen.
+        watsapp.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                Intent i = new Intent(getApplicationContext(),
+                        MainActivity.class);
+                startActivity(i);
+                finish();
+            }
+        });
+        sendroid.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                // The button shares dataFile as it is, while the action bar share first turns <br
+                // /> back into line breaks.
+                StHymn = dataFile;
+
+                Intent share = new Intent();
+                share.setAction(Intent.ACTION_SEND);
+                share.putExtra(Intent.EXTRA_TEXT, StHymn + "\n\nClick on the link to download... \n\n"
+                        + "https://play.google.com/store/apps/details?id=com.pelnolor.difela");
+                share.setType("text/plain");
+                startActivity(share);
+            }
+        });
+
+        menumelt.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                Intent i = new Intent(getApplicationContext(),
+                        MainActivity.class);
+                startActivity(i);
+                finish();
+            }
+        });
+
+        sharelt.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                StHymn = dataFile;
+
+                Intent share = new Intent();
+                share.setAction(Intent.ACTION_SEND);
+                share.putExtra(Intent.EXTRA_TEXT, StHymn + "\n\nClick on the link to download... \n\n"
+                        + "https://play.google.com/store/apps/details?id=com.pelnolor.difela");
+                share.setType("text/plain");
+                startActivity(share);
+            }
+        });
+
+    }
+
+    /**
+     * Shows the given HTML string in the results WebView. The parameter is named as a URL but
+     * holds page markup.
+     */
+    public void loadDataUrl(String myUrl) {
+
+        // Double quotes and š are turned into numeric character references before loadData. Other
+        // characters pass through unchanged.
+        myUrl = myUrl.replace("\"", "&#34;");
+        myUrl = myUrl.replace("š", "&#353;");
+
+        WebView webView = (WebView) findViewById(R.id.results);
+        WebViewClient yourWebClient = new MyAppWebViewClient();
+        webView.setWebViewClient(yourWebClient);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        webView.getSettings().setAllowFileAccess(false);
+        webView.getSettings().setJavaScriptEnabled(false);
+        webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+
+        // Loading about:blank first clears the previous hymn before the new markup is shown.
+        webView.loadUrl("about:blank");
+        webView.loadData(myUrl, "text/html", "UTF-8");
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(int itemPosition, long itemId) {
+        // No navigation item is handled, so this always returns false.
+        return false;
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu items for use in the action bar
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.activity_main_actions, menu);
+
+        // Item ids 0 to 6 must stay in step with the numeric cases in onOptionsItemSelected.
+        MenuItem mniRateUs = menu.add(0, 0, 0, "Rate Us");
+        MenuItem mnChristianTeachings = menu.add(0, 1, 1,
+                "Christian Teachings");
+        MenuItem mnSupport = menu.add(0, 2, 2, "Contact Support");
+        MenuItem mniSendToFriend = menu.add(0, 3, 3, "Tell a Friend");
+        MenuItem mniDownload = menu.add(0, 4, 4, "Download Updates");
+        MenuItem mniSettings = menu.add(0, 5, 5, "Settings");
+        MenuItem mniAbout = menu.add(0, 6, 6, "About");
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            // android.R.id.home is the action bar up arrow. R.id.home below is the app's own menu
+            // item.
+            case android.R.id.home:
+                // app icon in action bar clicked; go back
+                onBackPressed();
+                return true;
+            case R.id.home:
+                Intent inthome = new Intent(this, MainActivity.class);
+                startActivity(inthome);
+                finish();
+                return true;
+            case R.id.share:
+                StHymn = dataFile;
+                // Turns the <br /> tags in dataFile back into CRLF so the shared plain text keeps
+                // its line breaks.
+                StHymn = StHymn.replace("<br />", "\r\n");
+
+                Intent shareMe = new Intent();
+                shareMe.setAction(Intent.ACTION_SEND);
+                shareMe.putExtra(Intent.EXTRA_TEXT, StHymn + " \n\nClick on the link to download... \n\n"
+                        + "https://play.google.com/store/apps/details?id=com.pelnolor.amagama");
+                shareMe.setType("text/plain");
+                startActivity(shareMe);
+                return true;
+            case R.id.edit:
+                // Passes the current hymn fields under the keys "name", "email", "cell" and "id",
+                // along with the table received in the intent.
+                Intent j = new Intent(getApplicationContext(), ModifyActivity.class);
+                j.putExtra("name", myname);
+                j.putExtra("email", myemail);
+                j.putExtra("cell", mycell);
+                j.putExtra("id", myid);
+                j.putExtra("table", tableName);
+
+                startActivity(j);
+                this.finish();
+                return true;
+            case 0:
+                // This menu choice calls RateUs.app_launched and does not leave the current
+                // screen.
+                RateUs.app_launched(this);
+                return true;
+            case 1:
+                Uri uri = Uri.parse("http://www.teachings.example");
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                return true;
+            case 2:
+                Intent b = new Intent(this, Support.class);
+                startActivity(b);
+                finish();
+                return true;
+            case 3:
+                Intent k = new Intent(this, SendtoFriend.class);
+                startActivity(k);
+                finish();
+                return true;
+            case 4:
+                Intent d = new Intent(this, Download.class);
+                startActivity(d);
+                finish();
+                return true;
+            case 5:
+                Intent q = new Intent(this, Preferrences.class);
+                startActivityForResult(q, RESULT_SETTINGS);
+                finish();
+                return true;
+            case 6:
+                Intent s = new Intent(this, About.class);
+                startActivity(s);
+                finish();
+                return true;
+        }
+        return false;
+    }
+}

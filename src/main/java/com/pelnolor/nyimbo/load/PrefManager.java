@@ -1,0 +1,44 @@
+package com.pelnolor.nyimbo.load;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Keeps one first-launch flag in "nyimbo-welcome". A missing flag reads as true.
+ */
+public class PrefManager {
+	
+	// Shared Preferences
+	SharedPreferences pref;
+	
+	// Editor for Shared preferences
+	SharedPreferences.Editor editor;
+	
+	// Context
+	Context _context;
+	
+	// Shared pref mode
+	int PRIVATE_MODE = 0;
+	
+	// Sharedpref file name
+	private static final String PREF_NAME = "nyimbo-welcome";
+	
+	// All Shared Preferences Keys
+	private static final String IS_FIRST_TIME_LAUNCH = "NyimboIsFirstTimeLaunch";
+
+	public PrefManager(Context context) {
+		this._context = context;
+		pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+		editor = pref.edit();
+		}
+	
+	public void setFirstTimeLaunch(boolean isFirstTime) {
+		editor.putBoolean(IS_FIRST_TIME_LAUNCH, isFirstTime);
+		// commit writes to disk before returning, so the flag survives an immediate exit.
+		editor.commit();
+		}
+	
+	public boolean isFirstTimeLaunch() {
+		return pref.getBoolean(IS_FIRST_TIME_LAUNCH, true);
+		}
+}
