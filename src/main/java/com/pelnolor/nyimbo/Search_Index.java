@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 
 public class Search_Index extends Fragment {
 Activity context;
-	String dataArray[] = {
+	public static String dataArray[] = {
 			
 		"Search Instructions\r\n\r\n1. Type the text you want to search for in the textbox above.\r\n\u0002. Select the desired result from the drop down list.\r\n\u0003. Once you are done, tap on the close button to close the opened dialog box.\r\n\u0004. To clear the text inside the textbox tap on the close button labeled in Red on the right of the TextBox.",
 		"He vhana idani ni kuvhangane\r\n\r\n1. He vhana idani ni kuvhangane\r\nNdi hone vhusiku hune na do pfa\r\nMafhungo a Yesu a difhesaho\r\nA tshi da vhathuni u tshidza rine\r\n\r\n2. Vhonani mukungwa na nwana ngoyu\r\nO rumiwa nga Khotsi a da ha rine.\r\nNdi nwana wa vhuthu wavhudi-vhudi\r\nU fhira vharunwa vho nakesaho.\r\n\r\n3. O ladzwa kha hatsi ndi ha kholomo\r\nMaria na Yosefa vha henefho\r\nVhalisa na vhone vho sendela-vho\r\nVha tenda vharinwa vho mu ambaho\r\n\r\n4. Hee vhana na inwi sendelani-vho\r\nEdzani vhalisa ni mu loshe-vho\r\nEdzani vharunwa  ni imbe navho\r\nNgauvha Mutshidzi o da ha rine\r\n\r\n5. Rendani nga-hunwi ni takalele\r\nO daho a tshidza vhaitazwivhi\r\nO sia vhuhosi a vha tsiwana\r\nA halwa mathupho a fela rine\r\n\r\n6. Hee vhana ambani ni do bvisa ni?\r\nTsha u mu livhuha, ni mu nea ni?\r\nHa tami lupfumo na zwo nakaho\r\nU toda dzimbilu dzi mu funaho.\r\n\r\n7. Ndi zwone ndi dzau mbilu dzenedzi\r\nDzi tanzwe, dzi vhuse dzi vhe dzavhudi\r\nRi U takalele, ri vha tuvhaho\r\nU dzhena mudini wa vho tshidzwaho.\r\n",

@@ -32,6 +32,7 @@ import com.google.android.gms.ads.AdView;
 import com.pelnolor.nyimbo.MainActivity;
 import com.pelnolor.nyimbo.MyExceptionHandler;
 import com.pelnolor.nyimbo.R;
+import com.pelnolor.nyimbo.Search_Index;
 import com.pelnolor.nyimbo.favorites.DBManager;
 import com.pelnolor.nyimbo.load.HymnDBManager;
 import com.pelnolor.nyimbo.load.PrefAddHymn;
@@ -46,6 +47,16 @@ public class NyimboDzaVhatendi_Index extends Fragment {
     private ArrayAdapter<String> adapter ;
     private  static final String LIST_INSTANCE_STATE=null;
     private  Parcelable mListInsanceState=null;
+
+    // Number, title and text of each hymn, built from Search_Index.dataArray. Its first entry
+    // holds the search instructions; each other entry is "title\r\n\r\nverses".
+    static final String[][] nyimbo_hymns = new String[Search_Index.dataArray.length - 1][];
+    static {
+        for (int i = 1; i < Search_Index.dataArray.length; i++) {
+            String[] parts = Search_Index.dataArray[i].split("\r\n\r\n", 2);
+            nyimbo_hymns[i - 1] = new String[] { String.valueOf(i), parts[0], parts[1] };
+        }
+    }
 
 
     @Override
