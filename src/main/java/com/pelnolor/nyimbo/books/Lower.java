@@ -264,11 +264,11 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         myemail = hymn2;
         mycell = num;
 
-        // myidss holds the hymn number that fetch_next is asked for next, one past the shown hymn;
-        // for number "5" it becomes 6. Integer.valueOf throws if the "number" extra is not a plain
-        // integer.
+        // myidss holds the hymn number that fetch_next is asked for next, one past the shown hymn,
+        // and myiddds the one fetch_prev is asked for, one before it; for number "5" they become 6
+        // and 4. Integer.valueOf throws if the "number" extra is not a plain integer.
         myidss=myidss+Integer.valueOf(myid)+1;
-        myiddds=myidss+Integer.valueOf(myid)-1;
+        myiddds=Integer.valueOf(myid)-1;
         nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -287,10 +287,10 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
                     myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
                     // The counters move only when a row was found, so a press past either end of
-                    // the book changes nothing on screen. Afterwards myiddds is kept equal to
-                    // myidss, so both directions key off the same counter.
+                    // the book changes nothing on screen. Afterwards myiddds is again one
+                    // before the shown hymn and myidss one after it.
                     myidss = myidss+1;
-                    myiddds=myidss;
+                    myiddds=myidss-2;
                     myid = myid2;
                     myname = myname2;
                     myemail =myemail2;
@@ -319,7 +319,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
                     myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
                     myidss=myidss-1;
-                    myiddds=myidss;
+                    myiddds=myidss-2;
                     myid = myid1;
                     myname = myname1;
                     myemail = myemail1;
@@ -348,7 +348,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
                     myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Hymn Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
                     myidss = myidss+1;
-                    myiddds=myidss;
+                    myiddds=myidss-2;
                     myid = myid2;
                     myname = myname2;
                     myemail =myemail2;
@@ -378,7 +378,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
                     myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
                     myidss=myidss-1;
-                    myiddds=myidss;
+                    myiddds=myidss-2;
                     myid = myid1;
                     myname = myname1;
                     myemail = myemail1;

@@ -355,10 +355,10 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         myemail = description;
         mycell = hid;
 
-        // The "number" extra must be a decimal integer, or Integer.valueOf throws. For example,
-        // number "5" makes myidss 6.
+        // The "number" extra must be a decimal integer, or Integer.valueOf throws. myidss is the
+        // key Next asks for and myiddds the one Previous asks for: number "5" makes them 6 and 4.
         myidss = myidss + Integer.valueOf(myid) + 1;
-        myiddds = myidss + Integer.valueOf(myid) - 1;
+        myiddds = Integer.valueOf(myid) - 1;
 
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
@@ -387,10 +387,10 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                             myemail + hymndet;
 
                     // The counters only move when a row was found, so a click past either end of
-                    // the book leaves the page and counters as they are. After a step, both
-                    // counters hold the same key.
+                    // the book leaves the page and counters as they are. After a step, the
+                    // counters again hold the numbers one after and one before the hymn shown.
                     myidss = myidss + 1;
-                    myiddds = myidss;
+                    myiddds = myidss - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;
@@ -428,7 +428,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                             myemail + hymndet;
                     // Same bookkeeping as next, moving one step back instead.
                     myidss = myidss - 1;
-                    myiddds = myidss;
+                    myiddds = myidss - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;
@@ -466,7 +466,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                             myemail + hymndet;
 
                     myidss = myidss + 1;
-                    myiddds = myidss;
+                    myiddds = myidss - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;
@@ -504,7 +504,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                             "<p><br />" +
                             myemail + hymndet;
                     myidss = myidss - 1;
-                    myiddds = myidss;
+                    myiddds = myidss - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;

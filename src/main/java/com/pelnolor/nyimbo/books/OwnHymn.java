@@ -265,9 +265,9 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 				
 					// myid must parse as an integer, or this throws NumberFormatException. Because
 					// myidss starts at 0, an id of "12" gives myidss = 13, the key handed to
-					// fetch_next.
+					// fetch_next, and myiddds = 11, the key handed to fetch_prev.
 					myidss+=Integer.valueOf(myid)+1;
-				 	myiddds = myidss + Integer.valueOf(myid)-1;
+				 	myiddds = Integer.valueOf(myid)-1;
 				  	
 				  	// forward to next data record
 					next.setOnClickListener(new View.OnClickListener() {
@@ -287,11 +287,11 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 								String record2 = cursor.getString(2);
 								String record2A = record2.replace("\r\n", "<br />");
 								String record = cursor.getString(0);
-								// After a successful move, myiddds is set equal to the advanced
-								// myidss.
+								// After a successful move, myidss is one after the shown record
+								// and myiddds one before it.
 								myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>"
 								+ "<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-								+htmlText(record2)+place; myidss+=1; myiddds = myidss;
+								+htmlText(record2)+place; myidss+=1; myiddds = myidss-2;
 								
 								myid = record;
 								myname = record1;myemail = record2A;mycell = record;
@@ -318,7 +318,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 								String record = cursor.getString(0);
 								myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>" +
 										"<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-										+htmlText(record2)+place; myidss+=1; myiddds = myidss;
+										+htmlText(record2)+place; myidss-=1; myiddds = myidss-2;
 										myid = record;
 										myname = record1;myemail = record2A;mycell = record;
 										dataFile = record+"\t"+record1+"\r\n\r\n"+record2A;
@@ -348,7 +348,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 									String record = cursor.getString(0);
 									myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>"
 									+ "<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-									+htmlText(record2)+place;myidss+=1; myiddds = myidss;
+									+htmlText(record2)+place;myidss+=1; myiddds = myidss-2;
 									
 									myid = record;
 									myname = record1;myemail = record2A;mycell = record;
@@ -375,7 +375,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 									String record = cursor.getString(0);
 									myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>" +
 											"<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-											+htmlText(record2)+place;myidss+=1; myiddds = myidss;
+											+htmlText(record2)+place;myidss-=1; myiddds = myidss-2;
 											
 											myid = record;
 											myname = record1;myemail = record2A;mycell = record;
