@@ -35,8 +35,15 @@ public class MainActivity extends Activity
 
   private void showFragment(Fragment fragment)
   {
-    getFragmentManager().beginTransaction()
-            .replace(R.id.frame_container, fragment).commit();
+    // The fragments look their views up through this activity, so the shown one's views must be
+    // gone before the new one starts; replace would start the new one first.
+    Fragment shown = getFragmentManager().findFragmentById(R.id.frame_container);
+    if (shown != null)
+    {
+      getFragmentManager().beginTransaction().remove(shown).commit();
+      getFragmentManager().executePendingTransactions();
+    }
+    getFragmentManager().beginTransaction().add(R.id.frame_container, fragment).commit();
   }
 
   @Override

@@ -119,6 +119,10 @@ public class MainActivityTest {
         assertTrue(shadowOf(activity).clickMenuItem(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.frame_container) instanceof Search_Index);
+        assertEquals(82, ((ListView) activity.findViewById(R.id.listview1)).getCount());
+        shadowOf(activity).clickMenuItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(81, ((ListView) activity.findViewById(R.id.listview1)).getCount());
 
         shadowOf(activity).clickMenuItem(5);
         assertEquals(Preferrences.class.getName(),

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HymnPageTest {
 
     /** The intent that a tap on hymn number in the index starts. */
-    static Intent fromIndex(int number) {
+    public static Intent fromIndex(int number) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ListView list = (ListView) main.findViewById(R.id.listview1);
         shadowOf(list).populateItems();
