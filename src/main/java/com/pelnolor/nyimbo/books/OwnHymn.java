@@ -520,6 +520,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 					intent.putExtra("email", myemail);
 					intent.putExtra("cell", mycell);
 					intent.putExtra("id", myid);
+					intent.putExtra("own", true);
 		    	    startActivity(intent);
 		    	    // Closes this screen, so leaving the editor does not come back to this copy.
 		    	    finish();

@@ -17,10 +17,11 @@ import com.pelnolor.nyimbo.Edit;
 import com.pelnolor.nyimbo.MainActivity;
 import com.pelnolor.nyimbo.R;
 import com.pelnolor.nyimbo.books.NyimboDzaVhatendi;
+import com.pelnolor.nyimbo.books.OwnHymn;
 
 /**
  * Edits the content of one hymn. Expects string extras "id", "name", "email" and "cell" in the
- * starting intent.
+ * starting intent. With the boolean extra "own" set, the hymn is one of the user's own hymns.
  */
 public class ModifyActivity extends Activity implements android.view.View.OnClickListener {
 	
@@ -33,6 +34,8 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 	private long _id;
 	
 	private HymnDBManager userDbManager;
+	private OwnHymnDBManager ownDbManager;
+	private boolean own;
 	private String orinalTitle;
 
 	@Override
@@ -60,6 +63,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 
 		userDbManager = new HymnDBManager(this);
 		userDbManager.open();
+		ownDbManager = new OwnHymnDBManager(this).open();
 		
 		nameText  = (EditText) findViewById(R.id.name_edittext);
 		emailText = (EditText) findViewById(R.id.email_edittext);
@@ -77,6 +81,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 		String name = intent.getStringExtra("name");
 		String email = intent.getStringExtra("email");
 		String cell = intent.getStringExtra("cell");
+		own = intent.getBooleanExtra("own", false);
 		
 		orinalTitle = name;
 		
@@ -110,8 +115,9 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 			String converted = s1.replace("\n","<br />");
 			
 				// Only the converted content is written. The row is found by its cell, compared
-				// with _id.
-				userDbManager.update_difela(_id, orinalTitle, converted, cell );
+				// with _id. An own hymn keeps its line breaks as typed, in OWNHYMNS.
+				if (own) ownDbManager.update_difela(_id, orinalTitle, desc);
+				else userDbManager.update_difela(_id, orinalTitle, converted, cell );
 							
 				this.returnHome();
 			break;
@@ -126,7 +132,8 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 			String s2 = desc2.replace("\r\n", "<br />");
 			
 			// Only CRLF was converted here, so a bare "\n" in the text is stored as it is.
-			userDbManager.update_difela(_id, orinalTitle, s2, cell2 );
+			if (own) ownDbManager.update_difela(_id, orinalTitle, desc2);
+			else userDbManager.update_difela(_id, orinalTitle, s2, cell2 );
 
 			
 			String summary = cell2 + "\t" + orinalTitle
@@ -196,7 +203,8 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 	}  
 	
 	/**
-	 * FLAG_ACTIVITY_CLEAR_TOP removes activities above an existing NyimboDzaVhatendi. The title
+	 * FLAG_ACTIVITY_CLEAR_TOP removes activities above an existing NyimboDzaVhatendi, or OwnHymn
+	 * for an own hymn. The title
 	 * sent is the original one, and the hymn text is sent without <br /> conversion.
 	 */
 	public void returnHome(){
@@ -206,7 +214,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 		String id = idText.getText().toString();
 	
 	Intent i = new Intent(getApplicationContext(),
-			NyimboDzaVhatendi.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			own ? OwnHymn.class : NyimboDzaVhatendi.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	i.putExtra("title", orinalTitle);
 	i.putExtra("hymn", desc1);
 	i.putExtra("number", cell1);
