@@ -63,7 +63,6 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 
 		userDbManager = new HymnDBManager(this);
 		userDbManager.open();
-		ownDbManager = new OwnHymnDBManager(this).open();
 		
 		nameText  = (EditText) findViewById(R.id.name_edittext);
 		emailText = (EditText) findViewById(R.id.email_edittext);
@@ -82,6 +81,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 		String email = intent.getStringExtra("email");
 		String cell = intent.getStringExtra("cell");
 		own = intent.getBooleanExtra("own", false);
+		if (own) ownDbManager = new OwnHymnDBManager(this).open();
 		
 		orinalTitle = name;
 		
