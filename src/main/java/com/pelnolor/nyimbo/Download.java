@@ -18,7 +18,6 @@ public class Download extends Activity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.download);
 		
 		Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(
                 this, MainActivity.class));
@@ -40,6 +39,7 @@ public class Download extends Activity
       {
         setTheme(R.style.themeDay);
       }
+    setContentView(R.layout.download);
     WebView myWeb =(WebView)findViewById(R.id.webView1);
 		myWeb.setWebViewClient(new MyAppWebViewClient());
 		WebSettings webSettings = myWeb.getSettings();

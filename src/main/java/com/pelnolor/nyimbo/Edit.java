@@ -41,7 +41,6 @@ public class Edit extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.edit);
 		Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(
                 this, MainActivity.class));
 
@@ -110,13 +109,9 @@ public class Edit extends Activity
 "</form>";
           
         }
+        cursor.close();
         userDbManager.close();
          
-        // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        adView.loadAd(adRequest);
-        
         SharedPreferences prefs = PreferenceManager
         .getDefaultSharedPreferences(this);
         
@@ -134,6 +129,11 @@ public class Edit extends Activity
         {
         setTheme(R.style.themeDay);
         }
+		setContentView(R.layout.edit);
+        // Look up the AdView as a resource and load a request.
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        adView.loadAd(adRequest);
          WebView myWeb =(WebView)findViewById(R.id.webView1);
         myWeb.setWebViewClient(new MyAppWebViewClient());
         WebSettings webSettings = myWeb.getSettings();
@@ -143,8 +143,8 @@ public class Edit extends Activity
     	webSettings.setAllowFileAccess(false);
     	webSettings.setJavaScriptEnabled(false);
     	myWeb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-    	myWeb.loadData("<html><head><style>h1,h2,p{color:#000000;}body{background:#fff;color:#000000;}</style></head><body>"+this.stringData+"</body></html>",
-                    "text/html", "UTF-8");
+    	myWeb.loadDataWithBaseURL(null, "<html><head><style>h1,h2,p{color:#000000;}body{background:#fff;color:#000000;}</style></head><body>"+this.stringData+"</body></html>",
+                    "text/html", "UTF-8", null);
 	}
 
 	private static String htmlEncode(String value)

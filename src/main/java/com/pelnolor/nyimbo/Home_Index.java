@@ -33,7 +33,7 @@ public class Home_Index extends Fragment {
     }
 	protected void finish() {
 		
-		finish();
+		context.finish();
 	}
     
     

@@ -232,6 +232,6 @@ Activity context;
 
 	}
 	protected void finish() {
-		finish();
+		context.finish();
 	}
 }

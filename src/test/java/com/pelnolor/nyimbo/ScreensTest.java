@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Process;
+import android.preference.PreferenceManager;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.view.ViewGroup;
@@ -58,7 +61,13 @@ public class ScreensTest {
 
     @Test
     public void downloadShowsThePageAndItsButtons() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("bgColor", "2").commit();
         Download download = Robolectric.setupActivity(Download.class);
+        // The night theme is in force when the views are made: the action bar's title is light.
+        int title = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
+        int colour = ((TextView) download.getWindow().getDecorView().findViewById(title)).getCurrentTextColor();
+        assertTrue(Color.red(colour) > 0x80);
         assertEquals("http://www.hymnbook.example/download",
                 shadowOf((WebView) download.findViewById(R.id.webView1)).getLastLoadedUrl());
         download.findViewById(R.id.share).performClick();

@@ -129,9 +129,8 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 			String cell2 = cellText.getText().toString();
 
 			//Convert new line to a line breaker
-			String s2 = desc2.replace("\r\n", "<br />");
+			String s2 = desc2.replace("\r\n", "<br />").replace("\n", "<br />");
 			
-			// Only CRLF was converted here, so a bare "\n" in the text is stored as it is.
 			if (own) ownDbManager.update_difela(_id, orinalTitle, desc2);
 			else userDbManager.update_difela(_id, orinalTitle, s2, cell2 );
 
@@ -238,7 +237,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
     	// Respond to the action bar's Up/Home button
         case android.R.id.home:
         	onBackPressed();
-        	showRateDialog(this);
+        	if (!isFinishing()) showRateDialog(this);
 	        return true ;
 	        default:
 	        
@@ -255,6 +254,13 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 		Intent homeIntent = new Intent(ModifyActivity.this, MainActivity.class);
 	    startActivity(homeIntent);
 	     finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		userDbManager.close();
+		if (own) ownDbManager.close();
+		super.onDestroy();
 	}
 
 }

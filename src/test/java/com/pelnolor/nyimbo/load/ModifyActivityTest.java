@@ -47,7 +47,7 @@ public class ModifyActivityTest {
 
     private static String submission(Intent edit) {
         Edit page = Robolectric.buildActivity(Edit.class, edit).setup().get();
-        return shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadData().data;
+        return shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
