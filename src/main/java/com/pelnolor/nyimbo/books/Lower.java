@@ -82,6 +82,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
     @SuppressLint("InlinedApi")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String theme = PreferenceManager.getDefaultSharedPreferences(this).getString("bgColor", "NULL");
+        setTheme(theme.equals("2") || theme.equals("3") || theme.equals("4") ? R.style.themeNight : R.style.themeDay);
         setContentView(R.layout.display_lower);
 
       Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(this, MainActivity.class));
@@ -145,6 +147,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             prevButton.setVisibility(View.GONE);
             nextltButton.setVisibility(View.VISIBLE);
             prevltButton.setVisibility(View.VISIBLE);
+            menumelt.setVisibility(View.VISIBLE);
+            sharelt.setVisibility(View.VISIBLE);
 
         }
         else if(prefs.getString("bgColor", "NULL").toString().equals("3"))
@@ -158,6 +162,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             prevButton.setVisibility(View.GONE);
             nextltButton.setVisibility(View.VISIBLE);
             prevltButton.setVisibility(View.VISIBLE);
+            menumelt.setVisibility(View.VISIBLE);
+            sharelt.setVisibility(View.VISIBLE);
 
         }else if(prefs.getString("bgColor", "NULL").toString().equals("4"))
         {
@@ -203,6 +209,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             useremail="";
             usercell="";
         }
+        cursor.close();
         userDbManager1.close();
 
         Intent intent = getIntent();
@@ -232,6 +239,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
             }
 
+            cursor2.close();
             userDbManager.close();
 
         }
@@ -248,8 +256,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
         // Built once from the starting hymn, so the report link keeps this hymn's number and title
         // even after next and previous change the text. The user's name, email and cell go into
-        // the query string as they are, empty when no user row exists.
-        String header="</p><br /><a href='http://www.hymn-support.example/app/support.php?android="+adno+"&appversion=1.2.0-Hymn-Number-"+num+"&name="+username+"&email="+useremail+"&cell="+usercell+"'>Report error</a><br /><br /><a href='http://www.hymn-support.example/?s="+title+"'>" +
+        // the query string URI-encoded, empty when no user row exists.
+        String header="</p><br /><a href='http://www.hymn-support.example/app/support.php?android="+adno+"&appversion=1.2.0-Hymn-Number-"+Uri.encode(num)+"&name="+Uri.encode(username)+"&email="+Uri.encode(useremail)+"&cell="+Uri.encode(usercell)+"'>Report error</a><br /><br /><a href='http://www.hymn-support.example/?s="+Uri.encode(title)+"'>" +
                 "Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
 
         mainHymn.setBackgroundColor(0);
@@ -283,7 +291,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myname2= cursorNext.getString(1);
                     myemail2= cursorNext.getString(2).replace("\r\n","<br />");
                     myid2 = cursorNext.getString(0);
-                    mycell2 = cursorNext.getString(3);
+                    mycell2 = cursorNext.getString(0);
 
                     myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
                     // The counters move only when a row was found, so a press past either end of
@@ -300,6 +308,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     loadDataUrl(myUrl);
 
                 }
+                cursorNext.close();
+                userDbManager.close();
             }
         });
         prevButton.setOnClickListener(new View.OnClickListener() {
@@ -315,7 +325,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myname1= cursorNext1.getString(1);
                     myemail1= cursorNext1.getString(2).replace("\r\n","<br />");
                     myid1 = cursorNext1.getString(0);
-                    mycell1 = cursorNext1.getString(3);
+                    mycell1 = cursorNext1.getString(0);
 
                     myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
                     myidss=myidss-1;
@@ -327,6 +337,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     dataFile=mycell+"\t"+myname+"\r\n\r\n"+myemail;
                     loadDataUrl(myUrl);
                 }
+                cursorNext1.close();
+                userDbManager.close();
 
             }
         });
@@ -344,7 +356,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myname2= cursorNext.getString(1);
                     myemail2= cursorNext.getString(2).replace("\r\n","<br />");
                     myid2 = cursorNext.getString(0);
-                    mycell2 = cursorNext.getString(3);
+                    mycell2 = cursorNext.getString(0);
 
                     myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Hymn Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
                     myidss = myidss+1;
@@ -358,6 +370,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     loadDataUrl(myUrl);
 
                 }
+                cursorNext.close();
+                userDbManager.close();
             }
         });
         // Same as the previous button above, for the light-icon set.
@@ -374,7 +388,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myname1= cursorNext1.getString(1);
                     myemail1= cursorNext1.getString(2).replace("\r\n","<br />");
                     myid1 = cursorNext1.getString(0);
-                    mycell1 = cursorNext1.getString(3);
+                    mycell1 = cursorNext1.getString(0);
 
                     myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
                     myidss=myidss-1;
@@ -387,6 +401,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
                     loadDataUrl(myUrl);
                 }
+                cursorNext1.close();
+                userDbManager.close();
 
             }
         });
@@ -405,8 +421,8 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             @Override
             public void onClick(View view) {
                 // dataFile is refreshed on every successful navigation, so this shares the hymn
-                // currently on screen. It is sent with its <br /> tags unchanged.
-                StHymn=dataFile;
+                // currently on screen, with its <br /> tags turned back into line breaks.
+                StHymn=dataFile.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, StHymn+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
@@ -429,7 +445,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
             @Override
             public void onClick(View view) {
-                StHymn=dataFile;
+                StHymn=dataFile.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, StHymn+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");

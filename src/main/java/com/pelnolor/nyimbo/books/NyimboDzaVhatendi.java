@@ -123,6 +123,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
     @SuppressLint("InlinedApi")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String theme = PreferenceManager.getDefaultSharedPreferences(this).getString("bgColor", "NULL");
+        setTheme(theme.equals("2") || theme.equals("3") || theme.equals("4") ? R.style.themeNight : R.style.themeDay);
         setContentView(R.layout.display);
 
 
@@ -220,6 +222,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
             nextlt.setVisibility(View.VISIBLE);
             prevlt.setVisibility(View.VISIBLE);
+            menumelt.setVisibility(View.VISIBLE);
+            sharelt.setVisibility(View.VISIBLE);
 
         } else if (prefs.getString("bgColor", "NULL").toString().equals("3")) {
             lnear.setBackgroundResource(R.drawable.background6);
@@ -234,6 +238,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
             nextlt.setVisibility(View.VISIBLE);
             prevlt.setVisibility(View.VISIBLE);
+            menumelt.setVisibility(View.VISIBLE);
+            sharelt.setVisibility(View.VISIBLE);
         } else if (prefs.getString("bgColor", "NULL").toString().equals("4")) {
             lnear.setBackgroundResource(R.drawable.background1);
             this.setTheme(R.style.themeNight);
@@ -284,6 +290,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
             usercell = userCell;
         }
 
+        cursor1.close();
         userDbManager1.close();
 
         Intent i = getIntent();
@@ -311,6 +318,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                 hymn = hymn.replace("\r\n", "<br />");
                 description = hymn;
             }
+            cursor.close();
+            userDbManager.close();
         }
 
         Toast.makeText(this, "Selected: " + name, Toast.LENGTH_SHORT).show();
@@ -330,7 +339,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         // This tail starts with "</p>" to close the paragraph opened before the hymn text, and it
         // closes body and html. The click handlers below capture it, so every hymn page shares it.
-        String hymndet = "</p><br /><a href='" + myurl + "?android=" + appv + "&appversion=1.2.0-Hymn-Number-" + hid + "&name=" + username + "&email=" + useremail + "&cell=" + usercell + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + name + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
+        String hymndet = "</p><br /><a href='" + myurl + "?android=" + appv + "&appversion=1.2.0-Hymn-Number-" + Uri.encode(hid) + "&name=" + Uri.encode(username) + "&email=" + Uri.encode(useremail) + "&cell=" + Uri.encode(usercell) + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + Uri.encode(name) + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
         // A transparent WebView lets the layout's background drawable show through.
         webView.setBackgroundColor(0);
 
@@ -364,7 +373,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
             public void onClick(View arg0) {
 
                 // Each click opens a new HymnDBManager. In a result row, column 0 is shown as the
-                // number, 1 is the title, 2 is the text, and 3 is kept as the id for editing.
+                // number, 1 is the title, 2 is the text. The number is also the id for editing.
                 userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
                 userDbManager.open2();
                 Cursor cursor = userDbManager.fetch_next(String.valueOf(myidss), database);
@@ -375,7 +384,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     String myemail = cursor.getString(2);
                     myemail = myemail.replace("\r\n", "<br />");
                     String mycell = cursor.getString(0);
-                    String myid = cursor.getString(3);
+                    String myid = cursor.getString(0);
 
                     myUrl = "<html>" + myCss +
                             "<head>" +
@@ -400,6 +409,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     loadDataUrl(myUrl);
 
                 }
+                cursor.close();
+                userDbManager.close();
             }
         });
 
@@ -416,7 +427,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     String myemail = cursor.getString(2);
                     myemail = myemail.replace("\r\n", "<br />");
                     String mycell = cursor.getString(0);
-                    String myid = cursor.getString(3);
+                    String myid = cursor.getString(0);
 
                     myUrl = "<html>" + myCss +
                             "<head>" +
@@ -437,6 +448,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
                     loadDataUrl(myUrl);
                 }
+                cursor.close();
+                userDbManager.close();
             }
         });
 
@@ -454,7 +467,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     String myemail = cursor.getString(2);
                     myemail = myemail.replace("\r\n", "<br />");
                     String mycell = cursor.getString(0);
-                    String myid = cursor.getString(3);
+                    String myid = cursor.getString(0);
 
                     myUrl = "<html>" + myCss +
                             "<head>" +
@@ -476,6 +489,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     loadDataUrl(myUrl);
 
                 }
+                cursor.close();
+                userDbManager.close();
             }
         });
 
@@ -493,7 +508,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     String myemail = cursor.getString(2);
                     myemail = myemail.replace("\r\n", "<br />");
                     String mycell = cursor.getString(0);
-                    String myid = cursor.getString(3);
+                    String myid = cursor.getString(0);
 
                     myUrl = "<html>" + myCss +
                             "<head>" +
@@ -513,6 +528,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
                     loadDataUrl(myUrl);
                 }
+                cursor.close();
+                userDbManager.close();
             }
         });
 
@@ -527,9 +544,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         });
         sendroid.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                // The button shares dataFile as it is, while the action bar share first turns <br
-                // /> back into line breaks.
-                StHymn = dataFile;
+                // Like the action bar share, the button turns <br /> back into line breaks.
+                StHymn = dataFile.replace("<br />", "\r\n");
 
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
@@ -551,7 +567,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         sharelt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                StHymn = dataFile;
+                StHymn = dataFile.replace("<br />", "\r\n");
 
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
@@ -570,8 +586,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
      */
     public void loadDataUrl(String myUrl) {
 
-        // Double quotes and š are turned into numeric character references before loadData. Other
-        // characters pass through unchanged.
+        // Double quotes and š are turned into numeric character references. Other characters
+        // pass through unchanged.
         myUrl = myUrl.replace("\"", "&#34;");
         myUrl = myUrl.replace("š", "&#353;");
 
@@ -586,7 +602,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         // Loading about:blank first clears the previous hymn before the new markup is shown.
         webView.loadUrl("about:blank");
-        webView.loadData(myUrl, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, myUrl, "text/html", "UTF-8", null);
     }
 
     @Override

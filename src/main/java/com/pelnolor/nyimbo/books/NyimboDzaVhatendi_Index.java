@@ -190,6 +190,7 @@ public class NyimboDzaVhatendi_Index extends Fragment {
                     dbManager.insert("MYHISTORY", filteredWord,"AMAGAMA");
                 }
 
+                csr.close();
                 dbManager.close();
                 // The row fades from 30% to full opacity over 4000 ms.
                 Animation animation1 = new AlphaAnimation(0.3f, 1.0f);
@@ -307,7 +308,7 @@ public class NyimboDzaVhatendi_Index extends Fragment {
 
 
     protected void finish(){
-        finish();
+        context.finish();
     }
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {

@@ -82,6 +82,8 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
+		String theme = PreferenceManager.getDefaultSharedPreferences(this).getString("bgColor", "NULL");
+		setTheme(theme.equals("2") || theme.equals("3") || theme.equals("4") ? R.style.themeNight : R.style.themeDay);
 		setContentView(R.layout.display);
 		// Replaces the handler for the whole process, not just this screen. It is set before the
 		// ad and database work below.
@@ -122,8 +124,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 			ImageButton share = (ImageButton)findViewById(R.id.share);
 			Button menuM = (Button)findViewById(R.id.menumelt);
 			ImageButton shareM = (ImageButton)findViewById(R.id.sharelt);
-			// The "lt" buttons start hidden. Only bgColor "2" and "3" reveal prevM and nextM.
-			// menuM and shareM stay hidden in every branch.
+			// The "lt" buttons start hidden. Only bgColor "2" and "3" reveal them.
 			menuM.setVisibility(View.GONE);shareM.setVisibility(View.GONE);
 			ImageButton prevM = (ImageButton)findViewById(R.id.prevlt);
 			ImageButton nextM = (ImageButton)findViewById(R.id.nextlt);
@@ -161,6 +162,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 			        		watsapp.setVisibility(View.GONE);share.setVisibility(View.GONE);
 			        		next.setVisibility(View.GONE);prevs.setVisibility(View.GONE);
 			        		nextM.setVisibility(View.VISIBLE);prevM.setVisibility(View.VISIBLE);
+			        		menuM.setVisibility(View.VISIBLE);shareM.setVisibility(View.VISIBLE);
 		         		}else
 		         		if (mPreferencess.getString("bgColor","NULL").toString().equals("3")){
 		        		layout.setBackgroundResource(R.drawable.background6);
@@ -169,6 +171,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 		        			watsapp.setVisibility(View.GONE);share.setVisibility(View.GONE);
 		        			next.setVisibility(View.GONE);prevs.setVisibility(View.GONE);
 		        			nextM.setVisibility(View.VISIBLE);prevM.setVisibility(View.VISIBLE);
+			        		menuM.setVisibility(View.VISIBLE);shareM.setVisibility(View.VISIBLE);
 		         				}else
 		         				if (mPreferencess.getString("bgColor","NULL").toString().equals("4")){
 		        				layout.setBackgroundResource(R.drawable.background1);
@@ -219,6 +222,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 				    	this.useremail = "";		
 				    	this.usercell = "";
 						}
+				    cursor1A.close();
 				    userDbManager1.close();
 				    
 				    Intent intent = getIntent();
@@ -299,6 +303,8 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 								 	
 								loadDataUrl(myUrl);
 							}
+							cursor.close();
+							userDbManager.close();
 							  
 						}
 					});
@@ -325,6 +331,8 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 									 	
 										loadDataUrl(myUrl);
 							}
+							cursor.close();
+							userDbManager.close();
 							  
 						}
 					});
@@ -356,6 +364,8 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 								 	
 									loadDataUrl(myUrl);
 								}
+							cursor.close();
+							userDbManager.close();
 								  
 							}
 						});
@@ -383,6 +393,8 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 										 	
 											loadDataUrl(myUrl);
 								}
+							cursor.close();
+							userDbManager.close();
 								  
 							}
 						});
@@ -398,12 +410,12 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 							}
 							
 						});
-						// Sends the current dataFile plus a store link as plain text.
+						// Sends the current dataFile, its <br /> tags as line breaks, plus a store link.
 						share.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 
-								StHymn = dataFile;
+								StHymn = dataFile.replace("<br />", "\r\n");
 								Intent sendIntent = new Intent();
 								 sendIntent.setAction(Intent.ACTION_SEND);
 								 sendIntent.putExtra(Intent.
@@ -428,7 +440,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 							@Override
 							public void onClick(View v) {
 
-								StHymn = dataFile;
+								StHymn = dataFile.replace("<br />", "\r\n");
 								Intent sendIntent = new Intent();
 								 sendIntent.setAction(Intent.ACTION_SEND);
 								 sendIntent.putExtra(Intent.
@@ -445,7 +457,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 	 */
 	public void loadDataUrl(String myBody){
 		 
-		// escape double quotes and š before handing the page to loadData
+		// escape double quotes and š before handing the page to the WebView
 		myBody = myBody.replace("\"", "&#34;");
 		myBody = myBody.replace("\u0161", "&#353;");
 		
@@ -460,7 +472,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 	        // Blanks the view first so the previous hymn is gone before the new page loads.
 	        myWebView1.loadUrl("about:blank");
 		 
-		myWebView1.loadData(myBody, "text/html","UTF-8");
+		myWebView1.loadDataWithBaseURL(null, myBody, "text/html","UTF-8", null);
 		
 		
 	}

@@ -44,7 +44,7 @@ public class HymnPageTest {
     }
 
     private static String page(Activity hymn) {
-        return shadowOf((WebView) hymn.findViewById(R.id.results)).getLastLoadData().data;
+        return shadowOf((WebView) hymn.findViewById(R.id.results)).getLastLoadDataWithBaseURL().data;
     }
 
     private static String text(Activity hymn) {
@@ -65,6 +65,7 @@ public class HymnPageTest {
         assertTrue(page.contains("Hymn Number: 5"));
         assertTrue(page.contains("font-size:26pt"));
         assertTrue(page.contains("color:#fff"));
+        assertTrue(page.endsWith("<h3>Soli Deo Gloria</h3></body></html>"));
         assertEquals(R.drawable.background1,
                 shadowOf(hymn.findViewById(R.id.lnear).getBackground()).getCreatedFromResId());
     }
@@ -111,6 +112,9 @@ public class HymnPageTest {
         setPreference("bgColor", "2");
         NyimboDzaVhatendi hymn = Robolectric.buildActivity(NyimboDzaVhatendi.class, fromIndex(5)).setup().get();
         assertEquals(View.GONE, hymn.findViewById(R.id.next).getVisibility());
+        assertEquals(View.VISIBLE, hymn.findViewById(R.id.menumelt).getVisibility());
+        click(hymn, R.id.sharelt);
+        assertEquals(Intent.ACTION_SEND, shadowOf(hymn).getNextStartedActivity().getAction());
         click(hymn, R.id.prevlt);
         assertTrue(page(hymn).contains("Number: 4<"));
         click(hymn, R.id.nextlt);
@@ -124,6 +128,7 @@ public class HymnPageTest {
         Intent share = shadowOf(hymn).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("5\tVhusiku-ha-u-difha\r\n\r\n1."));
+        assertTrue(!share.getStringExtra(Intent.EXTRA_TEXT).contains("<br />"));
 
         shadowOf(hymn).clickMenuItem(R.id.share);
         String text = shadowOf(hymn).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
@@ -139,6 +144,29 @@ public class HymnPageTest {
         assertEquals("5", edit.getStringExtra("cell"));
         assertTrue(edit.getStringExtra("email").contains("<br />"));
         assertTrue(hymn.isFinishing());
+    }
+
+    @Test
+    public void afterAStepShareAndEditCarryTheHymnNumberNotTheRowId() {
+        // A first copy that stopped after one row: the copy runs again, so hymn n is row n + 1.
+        HymnDBManager hymns = new HymnDBManager(RuntimeEnvironment.getApplication());
+        hymns.open();
+        hymns.insert_difela("He vhana idani ni kuvhangane", "1. He vhana", "1");
+        hymns.close();
+        Intent intent = fromIndex(5);
+        NyimboDzaVhatendi hymn = Robolectric.buildActivity(NyimboDzaVhatendi.class, intent).setup().get();
+        click(hymn, R.id.next);
+        click(hymn, R.id.share);
+        assertTrue(shadowOf(hymn).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("6\t"));
+        shadowOf(hymn).clickMenuItem(R.id.edit);
+        assertEquals("6", shadowOf(hymn).getNextStartedActivity().getStringExtra("id"));
+
+        Lower lower = Robolectric.buildActivity(Lower.class, intent.setClass(hymn, Lower.class)).setup().get();
+        click(lower, R.id.next);
+        click(lower, R.id.share);
+        assertTrue(shadowOf(lower).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("6\t"));
+        shadowOf(lower).clickMenuItem(R.id.edit);
+        assertEquals("6", shadowOf(lower).getNextStartedActivity().getStringExtra("cell"));
     }
 
     @Test

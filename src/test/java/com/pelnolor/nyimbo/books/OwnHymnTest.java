@@ -36,7 +36,7 @@ public class OwnHymnTest {
     }
 
     private static String page(OwnHymn hymn) {
-        return shadowOf((WebView) hymn.findViewById(R.id.results)).getLastLoadData().data;
+        return shadowOf((WebView) hymn.findViewById(R.id.results)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
@@ -52,7 +52,7 @@ public class OwnHymnTest {
         Intent shown = add("First", "Line one");
         assertEquals(OwnHymn.class.getName(), shown.getComponent().getClassName());
         assertEquals("1", shown.getStringExtra("id"));
-        assertEquals("2", add("Second", "Line two").getStringExtra("id"));
+        assertEquals("2", add("Second", "Line two\r\nand three").getStringExtra("id"));
         add("Third", "Line three");
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -73,7 +73,7 @@ public class OwnHymnTest {
         assertTrue(page(hymn).contains("Title: Second"));
 
         hymn.findViewById(R.id.share).performClick();
-        assertEquals("2\tSecond\r\n\r\nLine two",
+        assertEquals("2\tSecond\r\n\r\nLine two\r\nand three",
                 shadowOf(hymn).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).split("\n\nClick")[0]);
         shadowOf(hymn).clickMenuItem(R.id.edit);
         Intent edit = shadowOf(hymn).getNextStartedActivity();
