@@ -3,14 +3,12 @@ package com.pelnolor.nyimbo.books;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -42,11 +40,11 @@ public class NyimboDzaVhatendi_Index extends Fragment {
     Activity context;
     private DBManager dbManager;
     private SQLiteDatabase database;
-    private HymnDBManager userDbManager;
+    private HymnDBManager hymnDbManager;
     private ListView mainListView ;
     private ArrayAdapter<String> adapter ;
     private  static final String LIST_INSTANCE_STATE=null;
-    private  Parcelable mListInsanceState=null;
+    private  Parcelable mListInstanceState=null;
 
     // Number, title and text of each hymn, built from Search_Index.dataArray. Its first entry
     // holds the search instructions; each other entry is "title\r\n\r\nverses".
@@ -71,12 +69,12 @@ public class NyimboDzaVhatendi_Index extends Fragment {
                 )
         );
 
-        // The hymns are copied into the user database once. The first-launch flag is cleared only
+        // The hymns are copied into the hymn database once. The first-launch flag is cleared only
         // after every insert, so an interrupted copy runs again on the next launch.
-        PrefAddHymn fm = new PrefAddHymn(context,"forNyimbo");
-        if (fm.isFirstTimeLaunch("nyimbo")) {
-            userDbManager = new HymnDBManager(context);
-            userDbManager.open2();
+        PrefAddHymn prefManager = new PrefAddHymn(context,"forNyimbo");
+        if (prefManager.isFirstTimeLaunch("nyimbo")) {
+            hymnDbManager = new HymnDBManager(context);
+            hymnDbManager.open2();
             Toast.makeText(context, "Please wait...", Toast.LENGTH_SHORT).show();
             // What to do on first launch
             final int N = nyimbo_hymns.length;
@@ -87,18 +85,18 @@ public class NyimboDzaVhatendi_Index extends Fragment {
 
                 // Save the hymn to the database
 
-                userDbManager.insert_difela(title, hymn,
+                hymnDbManager.insert_difela(title, hymn,
                         number);
 
             }
             Toast.makeText(context, "Table created", Toast.LENGTH_SHORT).show();
-            userDbManager.close();
-            fm.setFirstTimeLaunch(false,"nyimbo");
+            hymnDbManager.close();
+            prefManager.setFirstTimeLaunch(false,"nyimbo");
         }
 
 
-        if(mListInsanceState !=null) {
-            mainListView.onRestoreInstanceState(mListInsanceState);
+        if(mListInstanceState !=null) {
+            mainListView.onRestoreInstanceState(mListInstanceState);
         }
         return rootView;
 
@@ -107,8 +105,8 @@ public class NyimboDzaVhatendi_Index extends Fragment {
 
         super.onStart();
 
-        if(mListInsanceState !=null) {
-            mainListView.onRestoreInstanceState(mListInsanceState);
+        if(mListInstanceState !=null) {
+            mainListView.onRestoreInstanceState(mListInstanceState);
         }
 
         // The fragment's views are looked up through the activity, which works here because by
@@ -166,8 +164,8 @@ public class NyimboDzaVhatendi_Index extends Fragment {
                 final TextView textViewElement = (TextView) view;
                 // simple_list_item_1 has a TextView as its root, so the clicked row itself carries
                 // the "number. title" text, e.g. "12. Title", which stripping reduces to "Title".
-                String hilaTitle=textViewElement.getText().toString();
-                Toast.makeText(context, "hymn:"+hilaTitle, Toast.LENGTH_LONG).show();
+                String rowText=textViewElement.getText().toString();
+                Toast.makeText(context, "hymn:"+rowText, Toast.LENGTH_LONG).show();
                 // Strip the digits and the ". " separator to keep only the title
                 String filteredWord=textViewElement.getText().toString().replace("0","").replace("1","").replace("2","").replace("3","").replace("4","").replace("5","").replace("6","").replace("7","").replace("8","").replace("9","").replace(". ","");
 
@@ -175,15 +173,11 @@ public class NyimboDzaVhatendi_Index extends Fragment {
                 dbManager.open();
                 Cursor csr= dbManager.fetch_single("MYHISTORY", filteredWord, database);
                 if (csr.moveToFirst()) {
-                    String t1 = csr.getString(1);
-                    String t3 = csr.getString(0);
-                    String t5 = csr.getString(2);
-
                     // The first column must hold a decimal integer. Any other text makes
-                    // Integer.valueOf throw NumberFormatException inside the click handler.
-                    int retvalue = Integer.valueOf(t3).intValue();
+                    // Integer.parseInt throw NumberFormatException inside the click handler.
+                    int historyId = Integer.parseInt(csr.getString(0));
 
-                    dbManager.delete_history(retvalue);
+                    dbManager.delete_history(historyId);
 
                     dbManager.insert("MYHISTORY", filteredWord,"AMAGAMA");
                 } else {
@@ -205,7 +199,6 @@ public class NyimboDzaVhatendi_Index extends Fragment {
                 final int N = nyimbo_hymns.length;
                 for (int i = 0; i < N; i++) {
                     for (int k=0;k<2;k++){
-                        String temp=  nyimbo_hymns[i][1];
                         if(nyimbo_hymns[i][1].equals(filteredWord)){
                             number = nyimbo_hymns[i][0];
                             title=nyimbo_hymns[i][1];
@@ -299,10 +292,6 @@ public class NyimboDzaVhatendi_Index extends Fragment {
             }
         });
 
-        SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(context);
-        String bgColor = sharedPreferences.getString("bgColor", "NULL");
-        String fontSizes = sharedPreferences.getString("fontSizes", "NULL");
-
 
     }
 
@@ -315,7 +304,7 @@ public class NyimboDzaVhatendi_Index extends Fragment {
         super.onSaveInstanceState(savedInstanceState);
 
         savedInstanceState.putParcelable(LIST_INSTANCE_STATE, mainListView.onSaveInstanceState());
-        mListInsanceState= mainListView.onSaveInstanceState();
+        mListInstanceState= mainListView.onSaveInstanceState();
     }
 
     @Override
@@ -323,8 +312,8 @@ public class NyimboDzaVhatendi_Index extends Fragment {
         super.onResume();
         // The list is built in onStart, so by this point the saved scroll position can be applied
         // to it.
-        if(mListInsanceState !=null) {
-            mainListView.onRestoreInstanceState(mListInsanceState);
+        if(mListInstanceState !=null) {
+            mainListView.onRestoreInstanceState(mListInstanceState);
         }
     }
 

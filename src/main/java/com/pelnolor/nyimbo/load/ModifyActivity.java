@@ -29,14 +29,14 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 	private EditText emailText;
 	private EditText cellText;
 	private EditText idText;
-	private Button updateBtn, deleteBtn, cancelBtn;
+	private Button updateBtn, submitBtn, cancelBtn;
 	
 	private long _id;
 	
-	private HymnDBManager userDbManager;
+	private HymnDBManager hymnDbManager;
 	private OwnHymnDBManager ownDbManager;
 	private boolean own;
-	private String orinalTitle;
+	private String originalTitle;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -54,15 +54,15 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 
 					// The flag is cleared right after the dialog is shown, so it appears only once
 					// even if the user dismisses it at once.
-					showRateDialog(ModifyActivity.this);
+					showHelpDialog(ModifyActivity.this);
 
 				// record that the help has been seen so next time it will not appear
 				prefManager.setFirstTimeLaunch(false,"editNyimbo");
 
 				}
 
-		userDbManager = new HymnDBManager(this);
-		userDbManager.open();
+		hymnDbManager = new HymnDBManager(this);
+		hymnDbManager.open();
 		
 		nameText  = (EditText) findViewById(R.id.name_edittext);
 		emailText = (EditText) findViewById(R.id.email_edittext);
@@ -70,7 +70,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 		idText = (EditText) findViewById(R.id.id_edittext);
 		
 		updateBtn = (Button) findViewById(R.id.btn_update);
-		deleteBtn = (Button) findViewById(R.id.btn_delete);
+		submitBtn = (Button) findViewById(R.id.btn_delete);
 		cancelBtn = (Button) findViewById(R.id.btn_cancel);
 		
 		
@@ -83,7 +83,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 		own = intent.getBooleanExtra("own", false);
 		if (own) ownDbManager = new OwnHymnDBManager(this).open();
 		
-		orinalTitle = name;
+		originalTitle = name;
 		
 		// Long.parseLong throws NumberFormatException when "id" is missing or not numeric.
 		_id = Long.parseLong(id);
@@ -91,13 +91,12 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 		nameText.setText(name);
 		// Stored content uses <br /> for line breaks and is shown with CRLF for editing. The
 		// "email" extra must not be null here.
-		String fetch = email.replace("<br />", "\r\n");
-        emailText.setText(fetch);
+        emailText.setText(email.replace("<br />", "\r\n"));
 		cellText.setText(cell);
 		idText.setText(id);
 		
 		updateBtn.setOnClickListener(this);
-		deleteBtn.setOnClickListener(this);
+		submitBtn.setOnClickListener(this);
 		cancelBtn.setOnClickListener(this);
 	}
 
@@ -105,43 +104,36 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_update:	
-			String title = nameText.getText().toString();
 			String desc = emailText.getText().toString();
 			String cell = cellText.getText().toString();
 
 			//Convert new line to a line breaker
-			String s = desc.replace("\r\n", "<br />");
-			String s1 = s.replace("&#10;", "<br />");
-			String converted = s1.replace("\n","<br />");
+			String converted = desc.replace("\r\n", "<br />").replace("&#10;", "<br />").replace("\n","<br />");
 			
 				// Only the converted content is written. The row is found by its cell, compared
 				// with _id. An own hymn keeps its line breaks as typed, in OWNHYMNS.
-				if (own) ownDbManager.update_difela(_id, orinalTitle, desc);
-				else userDbManager.update_difela(_id, orinalTitle, converted, cell );
+				if (own) ownDbManager.update_difela(_id, originalTitle, desc);
+				else hymnDbManager.update_difela(_id, originalTitle, converted, cell );
 							
 				this.returnHome();
 			break;
 
 		// This button saves the content and hands it to Edit. No row is removed.
 		case R.id.btn_delete:
-			String title2 = nameText.getText().toString();
 			String desc2 = emailText.getText().toString();
 			String cell2 = cellText.getText().toString();
 
 			//Convert new line to a line breaker
 			String s2 = desc2.replace("\r\n", "<br />").replace("\n", "<br />");
 			
-			if (own) ownDbManager.update_difela(_id, orinalTitle, desc2);
-			else userDbManager.update_difela(_id, orinalTitle, s2, cell2 );
+			if (own) ownDbManager.update_difela(_id, originalTitle, desc2);
+			else hymnDbManager.update_difela(_id, originalTitle, s2, cell2 );
 
-			
-			String summary = cell2 + "\t" + orinalTitle
-					+ "\r\n\r\n" + s2;
 			
 			Intent i = new Intent(ModifyActivity.this,Edit.class);
             
 			// Edit receives the number, a space and the original title, for example "12 Title".
-			i.putExtra("title", cell2 + " " + orinalTitle);
+			i.putExtra("title", cell2 + " " + originalTitle);
             i.putExtra("hymn", s2);
            
             i.putExtra("from", "From Nyimbo Dza Vhatendi 1.2.0");
@@ -162,7 +154,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 	/**
 	 * Shows a help dialog about editing hymns.
 	 **/
-	public static void showRateDialog(final Context context){
+	public static void showHelpDialog(final Context context){
 		// Static so it needs only a Context, not this activity.
 		final Dialog dialog = new Dialog(context);
 		dialog.setTitle("Help");
@@ -207,14 +199,13 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 	 * sent is the original one, and the hymn text is sent without <br /> conversion.
 	 */
 	public void returnHome(){
-		String title1 = nameText.getText().toString();
 		String desc1 = emailText.getText().toString();
 		String cell1 = cellText.getText().toString();
 		String id = idText.getText().toString();
 	
 	Intent i = new Intent(getApplicationContext(),
 			own ? OwnHymn.class : NyimboDzaVhatendi.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-	i.putExtra("title", orinalTitle);
+	i.putExtra("title", originalTitle);
 	i.putExtra("hymn", desc1);
 	i.putExtra("number", cell1);
 	i.putExtra("id", id);
@@ -232,12 +223,12 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
     public boolean onOptionsItemSelected(MenuItem item) {
 	    switch (item.getItemId()) {
     	case R.id.fav_help_button:
-    		showRateDialog(this);
+    		showHelpDialog(this);
     		return true;
     	// Respond to the action bar's Up/Home button
         case android.R.id.home:
         	onBackPressed();
-        	if (!isFinishing()) showRateDialog(this);
+        	if (!isFinishing()) showHelpDialog(this);
 	        return true ;
 	        default:
 	        
@@ -258,7 +249,7 @@ public class ModifyActivity extends Activity implements android.view.View.OnClic
 
 	@Override
 	protected void onDestroy() {
-		userDbManager.close();
+		hymnDbManager.close();
 		if (own) ownDbManager.close();
 		super.onDestroy();
 	}
