@@ -64,7 +64,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
     private ActionBar actionBar;
     public int myids;
-    private int myidss=0,myiddds=0;
+    private int nextNumber=0,previousNumber=0;
     public int rand;
     public static final String fontSizes = "fontKey";
     public static final String bgImage = "imageKey";
@@ -98,7 +98,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         String book="Nyimbo Dza Vhatendi";
-        String adno="version:-"+ Build.VERSION.RELEASE +"-version:-"+currentapiVersion+"-book:"+book;
+        String platform="version:-"+ Build.VERSION.RELEASE +"-version:-"+currentapiVersion+"-book:"+book;
 
         final TextView mainHymn = (TextView) findViewById(R.id.results);
         mainHymn.setMovementMethod(new ScrollingMovementMethod());
@@ -191,11 +191,11 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             mainHymn.setTextSize(16);
         }
         PreferenceManager.getDefaultSharedPreferences(this);
-        userDbManager1 = new UserDBManager(this);
-        userDbManager1.open2();
+        userDbManager = new UserDBManager(this);
+        userDbManager.open2();
         // Only the first user row is read. With no row the three fields become empty strings, so
         // the report link below still builds.
-        Cursor cursor = userDbManager1.fetch_first("1",database2);
+        Cursor cursor = userDbManager.fetch_first("1",database2);
         if (cursor.moveToFirst()) {
             final String myname1= cursor.getString(1);
             final String myemail1= cursor.getString(2);
@@ -210,7 +210,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             usercell="";
         }
         cursor.close();
-        userDbManager1.close();
+        userDbManager.close();
 
         Intent intent = getIntent();
         String myids = intent.getStringExtra("id");
@@ -228,9 +228,9 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         // In offline mode the body is looked up by title in the local database and replaces the
         // intent text. When no row matches, the text from the intent stays.
         if (offline==true) {
-            userDbManager = new HymnDBManager(this);
-            userDbManager.open2();
-            Cursor cursor2 = userDbManager.fetch_single(title,database);
+            hymnDbManager = new HymnDBManager(this);
+            hymnDbManager.open2();
+            Cursor cursor2 = hymnDbManager.fetch_single(title,database);
 
             if (cursor2.moveToFirst()) {
 
@@ -240,7 +240,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             }
 
             cursor2.close();
-            userDbManager.close();
+            hymnDbManager.close();
 
         }
 
@@ -257,14 +257,14 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         // Built once from the starting hymn, so the report link keeps this hymn's number and title
         // even after next and previous change the text. The user's name, email and cell go into
         // the query string URI-encoded, empty when no user row exists.
-        String header="</p><br /><a href='http://www.hymn-support.example/app/support.php?android="+adno+"&appversion=1.2.0-Hymn-Number-"+Uri.encode(num)+"&name="+Uri.encode(username)+"&email="+Uri.encode(useremail)+"&cell="+Uri.encode(usercell)+"'>Report error</a><br /><br /><a href='http://www.hymn-support.example/?s="+Uri.encode(title)+"'>" +
+        String header="</p><br /><a href='http://www.hymn-support.example/app/support.php?android="+platform+"&appversion=1.2.0-Hymn-Number-"+Uri.encode(num)+"&name="+Uri.encode(username)+"&email="+Uri.encode(useremail)+"&cell="+Uri.encode(usercell)+"'>Report error</a><br /><br /><a href='http://www.hymn-support.example/?s="+Uri.encode(title)+"'>" +
                 "Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
 
         mainHymn.setBackgroundColor(0);
         myUrl="<h2>Luimbo: "+title+"</h2><p><i>Number: "+num+"</i></p><p><br />"+hymn2+""+header;
         // Plain share text: number, tab, title, a blank line, then the body. The body still
         // carries <br /> tags from the conversion above.
-        dataFile = num + "\t" + title1 + "\r\n\r\n" + hymn2;
+        summary = num + "\t" + title1 + "\r\n\r\n" + hymn2;
         loadDataUrl(myUrl);
 
         myid = num;
@@ -272,20 +272,20 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         myemail = hymn2;
         mycell = num;
 
-        // myidss holds the hymn number that fetch_next is asked for next, one past the shown hymn,
-        // and myiddds the one fetch_prev is asked for, one before it; for number "5" they become 6
+        // nextNumber holds the hymn number that fetch_next is asked for next, one past the shown hymn,
+        // and previousNumber the one fetch_prev is asked for, one before it; for number "5" they become 6
         // and 4. Integer.valueOf throws if the "number" extra is not a plain integer.
-        myidss=myidss+Integer.valueOf(myid)+1;
-        myiddds=Integer.valueOf(myid)-1;
+        nextNumber=nextNumber+Integer.valueOf(myid)+1;
+        previousNumber=Integer.valueOf(myid)-1;
         nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                userDbManager = new HymnDBManager(Lower.this);
-                userDbManager.open2();
+                hymnDbManager = new HymnDBManager(Lower.this);
+                hymnDbManager.open2();
                 // Each press opens a fresh HymnDBManager and stores it in the field, replacing the
                 // previous one.
-                Cursor cursorNext = userDbManager.fetch_next(String.valueOf(myidss+""),database);
+                Cursor cursorNext = hymnDbManager.fetch_next(String.valueOf(nextNumber+""),database);
                 String myid2,myname2,myemail2,mycell2;
                 if (cursorNext.moveToFirst()) {
                     myname2= cursorNext.getString(1);
@@ -295,50 +295,50 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
                     myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
                     // The counters move only when a row was found, so a press past either end of
-                    // the book changes nothing on screen. Afterwards myiddds is again one
-                    // before the shown hymn and myidss one after it.
-                    myidss = myidss+1;
-                    myiddds=myidss-2;
+                    // the book changes nothing on screen. Afterwards previousNumber is again one
+                    // before the shown hymn and nextNumber one after it.
+                    nextNumber = nextNumber+1;
+                    previousNumber=nextNumber-2;
                     myid = myid2;
                     myname = myname2;
                     myemail =myemail2;
                     mycell = mycell2;
-                    dataFile=mycell+"\t"+myname+"\r\n\r\n"+myemail;
+                    summary=mycell+"\t"+myname+"\r\n\r\n"+myemail;
 
                     loadDataUrl(myUrl);
 
                 }
                 cursorNext.close();
-                userDbManager.close();
+                hymnDbManager.close();
             }
         });
         prevButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                userDbManager = new HymnDBManager(Lower.this);
-                userDbManager.open2();
-                Cursor cursorNext1= userDbManager.fetch_prev(String.valueOf(myiddds),database);
+                hymnDbManager = new HymnDBManager(Lower.this);
+                hymnDbManager.open2();
+                Cursor cursorPrev= hymnDbManager.fetch_prev(String.valueOf(previousNumber),database);
                 String myid1,myname1,myemail1,mycell1;
-                if (cursorNext1.moveToFirst()) {
+                if (cursorPrev.moveToFirst()) {
 
-                    myname1= cursorNext1.getString(1);
-                    myemail1= cursorNext1.getString(2).replace("\r\n","<br />");
-                    myid1 = cursorNext1.getString(0);
-                    mycell1 = cursorNext1.getString(0);
+                    myname1= cursorPrev.getString(1);
+                    myemail1= cursorPrev.getString(2).replace("\r\n","<br />");
+                    myid1 = cursorPrev.getString(0);
+                    mycell1 = cursorPrev.getString(0);
 
                     myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
-                    myidss=myidss-1;
-                    myiddds=myidss-2;
+                    nextNumber=nextNumber-1;
+                    previousNumber=nextNumber-2;
                     myid = myid1;
                     myname = myname1;
                     myemail = myemail1;
                     mycell =mycell1;
-                    dataFile=mycell+"\t"+myname+"\r\n\r\n"+myemail;
+                    summary=mycell+"\t"+myname+"\r\n\r\n"+myemail;
                     loadDataUrl(myUrl);
                 }
-                cursorNext1.close();
-                userDbManager.close();
+                cursorPrev.close();
+                hymnDbManager.close();
 
             }
         });
@@ -348,9 +348,9 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
             @Override
             public void onClick(View view) {
-                userDbManager = new HymnDBManager(Lower.this);
-                userDbManager.open2();
-                Cursor cursorNext = userDbManager.fetch_next(String.valueOf(myidss+""),database);
+                hymnDbManager = new HymnDBManager(Lower.this);
+                hymnDbManager.open2();
+                Cursor cursorNext = hymnDbManager.fetch_next(String.valueOf(nextNumber+""),database);
                 String myid2,myname2,myemail2,mycell2;
                 if (cursorNext.moveToFirst()) {
                     myname2= cursorNext.getString(1);
@@ -359,19 +359,19 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     mycell2 = cursorNext.getString(0);
 
                     myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Hymn Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
-                    myidss = myidss+1;
-                    myiddds=myidss-2;
+                    nextNumber = nextNumber+1;
+                    previousNumber=nextNumber-2;
                     myid = myid2;
                     myname = myname2;
                     myemail =myemail2;
                     mycell = mycell2;
-                    dataFile=mycell+"\t"+myname+"\r\n\r\n"+myemail;
+                    summary=mycell+"\t"+myname+"\r\n\r\n"+myemail;
 
                     loadDataUrl(myUrl);
 
                 }
                 cursorNext.close();
-                userDbManager.close();
+                hymnDbManager.close();
             }
         });
         // Same as the previous button above, for the light-icon set.
@@ -379,30 +379,30 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
             @Override
             public void onClick(View view) {
-                userDbManager = new HymnDBManager(Lower.this);
-                userDbManager.open2();
-                Cursor cursorNext1= userDbManager.fetch_prev(String.valueOf(myiddds),database);
+                hymnDbManager = new HymnDBManager(Lower.this);
+                hymnDbManager.open2();
+                Cursor cursorPrev= hymnDbManager.fetch_prev(String.valueOf(previousNumber),database);
                 String myid1,myname1,myemail1,mycell1;
-                if (cursorNext1.moveToFirst()) {
+                if (cursorPrev.moveToFirst()) {
 
-                    myname1= cursorNext1.getString(1);
-                    myemail1= cursorNext1.getString(2).replace("\r\n","<br />");
-                    myid1 = cursorNext1.getString(0);
-                    mycell1 = cursorNext1.getString(0);
+                    myname1= cursorPrev.getString(1);
+                    myemail1= cursorPrev.getString(2).replace("\r\n","<br />");
+                    myid1 = cursorPrev.getString(0);
+                    mycell1 = cursorPrev.getString(0);
 
                     myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
-                    myidss=myidss-1;
-                    myiddds=myidss-2;
+                    nextNumber=nextNumber-1;
+                    previousNumber=nextNumber-2;
                     myid = myid1;
                     myname = myname1;
                     myemail = myemail1;
                     mycell =mycell1;
-                    dataFile=mycell+"\t"+myname+"\r\n\r\n"+myemail;
+                    summary=mycell+"\t"+myname+"\r\n\r\n"+myemail;
 
                     loadDataUrl(myUrl);
                 }
-                cursorNext1.close();
-                userDbManager.close();
+                cursorPrev.close();
+                hymnDbManager.close();
 
             }
         });
@@ -420,12 +420,12 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
             @Override
             public void onClick(View view) {
-                // dataFile is refreshed on every successful navigation, so this shares the hymn
+                // summary is refreshed on every successful navigation, so this shares the hymn
                 // currently on screen, with its <br /> tags turned back into line breaks.
-                StHymn=dataFile.replace("<br />", "\r\n");
+                shareText=summary.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, StHymn+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
 
@@ -445,10 +445,10 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
 
             @Override
             public void onClick(View view) {
-                StHymn=dataFile.replace("<br />", "\r\n");
+                shareText=summary.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, StHymn+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
 
@@ -544,13 +544,13 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                 return true;
 
             case R.id.share:
-                 StHymn=dataFile;
-                // dataFile keeps the <br /> tags of the displayed body, so they are turned back
+                 shareText=summary;
+                // summary keeps the <br /> tags of the displayed body, so they are turned back
                 // into CRLF before sending as text/plain.
-                StHymn = StHymn.replace("<br />", "\r\n");
+                shareText = shareText.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, StHymn+" "+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+" "+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
 
@@ -600,15 +600,15 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         }
     }
 
-    private HymnDBManager userDbManager;
+    private HymnDBManager hymnDbManager;
     private SQLiteDatabase database, database2;
-    private UserDBManager userDbManager1;
+    private UserDBManager userDbManager;
     private HymnDatabaseHelper dbHelper;
     public String tableName;
     public int songs;
 
     private final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-    private String dataFile="",StHymn="";
+    private String summary="",shareText="";
 
 
 

@@ -78,8 +78,8 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
     public String songName = null;
     public String playFileArg = "12";
-    private String dataFile = "";
-    private String StHymn = "";
+    private String summary = "";
+    private String shareText = "";
 
     public SharedPreferences.Editor editor;
     public SharedPreferences.Editor editor1;
@@ -98,11 +98,11 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
     public SharedPreferences.Editor editor11;
     public SharedPreferences.Editor editor12;
 
-    private UserDBManager userDbManager1;
+    private UserDBManager userDbManager;
     private int indexN = 0;
     private ActionBar actionBar;
-    private int myidss = 0;
-    private int myiddds = 0;
+    private int nextNumber = 0;
+    private int previousNumber = 0;
     private String myid;
     private String myname;
     private String myemail;
@@ -118,7 +118,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
     public int songs;
 
     private final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-    private HymnDBManager userDbManager;
+    private HymnDBManager hymnDbManager;
 
     @SuppressLint("InlinedApi")
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,11 +145,11 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        String appv = "";
-        int apls = Build.VERSION.SDK_INT;
+        String platform = "";
+        int sdkVersion = Build.VERSION.SDK_INT;
         // Platform release and SDK level, sent as the "android" parameter of the Report error
         // link.
-        appv = "version:-" + Build.VERSION.RELEASE + "-version:-" + apls + "-book:Nyimbo Dza Vhatendi";
+        platform = "version:-" + Build.VERSION.RELEASE + "-version:-" + sdkVersion + "-book:Nyimbo Dza Vhatendi";
 
         WebView webView = (WebView) findViewById(R.id.results);
         webView.setLongClickable(true);
@@ -265,10 +265,10 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         SharedPreferences preferences = PreferenceManager
                 .getDefaultSharedPreferences(this);
 
-        userDbManager1 = new UserDBManager(this);
+        userDbManager = new UserDBManager(this);
 
-        userDbManager1.open2();
-        Cursor cursor1 = userDbManager1.fetch_first("1", database2);
+        userDbManager.open2();
+        Cursor cursor1 = userDbManager.fetch_first("1", database2);
 
         // With no stored user row the contact fields become empty strings, so the Report error
         // link can still be built.
@@ -291,7 +291,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         }
 
         cursor1.close();
-        userDbManager1.close();
+        userDbManager.close();
 
         Intent i = getIntent();
         String uid = i.getStringExtra("id");
@@ -307,9 +307,9 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         // In "mode", the text is re-read from the database by title, with column 2 holding the
         // text. The intent text is kept when no row matches.
         if (preferences.getBoolean("mode", false)) {
-            userDbManager = new HymnDBManager(this);
-            userDbManager.open2();
-            Cursor cursor = userDbManager.fetch_single(name, database);
+            hymnDbManager = new HymnDBManager(this);
+            hymnDbManager.open2();
+            Cursor cursor = hymnDbManager.fetch_single(name, database);
 
             if (cursor.moveToFirst()) {
 
@@ -319,7 +319,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                 description = hymn;
             }
             cursor.close();
-            userDbManager.close();
+            hymnDbManager.close();
         }
 
         Toast.makeText(this, "Selected: " + name, Toast.LENGTH_SHORT).show();
@@ -339,7 +339,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         // This tail starts with "</p>" to close the paragraph opened before the hymn text, and it
         // closes body and html. The click handlers below capture it, so every hymn page shares it.
-        String hymndet = "</p><br /><a href='" + myurl + "?android=" + appv + "&appversion=1.2.0-Hymn-Number-" + Uri.encode(hid) + "&name=" + Uri.encode(username) + "&email=" + Uri.encode(useremail) + "&cell=" + Uri.encode(usercell) + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + Uri.encode(name) + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
+        String hymndet = "</p><br /><a href='" + myurl + "?android=" + platform + "&appversion=1.2.0-Hymn-Number-" + Uri.encode(hid) + "&name=" + Uri.encode(username) + "&email=" + Uri.encode(useremail) + "&cell=" + Uri.encode(usercell) + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + Uri.encode(name) + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
         // A transparent WebView lets the layout's background drawable show through.
         webView.setBackgroundColor(0);
 
@@ -354,7 +354,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         // Share format is number, tab, slug, a blank line, then the text, which still contains <br
         // /> tags.
-        this.dataFile = hid + "\t" + slug + "\r\n\r\n" + description;
+        this.summary = hid + "\t" + slug + "\r\n\r\n" + description;
         loadDataUrl(myUrl);
 
         // These fields feed the edit intent. myname holds the slug, myemail holds the text, and
@@ -364,19 +364,19 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         myemail = description;
         mycell = hid;
 
-        // The "number" extra must be a decimal integer, or Integer.valueOf throws. myidss is the
-        // key Next asks for and myiddds the one Previous asks for: number "5" makes them 6 and 4.
-        myidss = myidss + Integer.valueOf(myid) + 1;
-        myiddds = Integer.valueOf(myid) - 1;
+        // The "number" extra must be a decimal integer, or Integer.valueOf throws. nextNumber is the
+        // key Next asks for and previousNumber the one Previous asks for: number "5" makes them 6 and 4.
+        nextNumber = nextNumber + Integer.valueOf(myid) + 1;
+        previousNumber = Integer.valueOf(myid) - 1;
 
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
                 // Each click opens a new HymnDBManager. In a result row, column 0 is shown as the
                 // number, 1 is the title, 2 is the text. The number is also the id for editing.
-                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
-                userDbManager.open2();
-                Cursor cursor = userDbManager.fetch_next(String.valueOf(myidss), database);
+                hymnDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                hymnDbManager.open2();
+                Cursor cursor = hymnDbManager.fetch_next(String.valueOf(nextNumber), database);
 
                 if (cursor.moveToFirst()) {
 
@@ -398,28 +398,28 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                     // The counters only move when a row was found, so a click past either end of
                     // the book leaves the page and counters as they are. After a step, the
                     // counters again hold the numbers one after and one before the hymn shown.
-                    myidss = myidss + 1;
-                    myiddds = myidss - 2;
+                    nextNumber = nextNumber + 1;
+                    previousNumber = nextNumber - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;
                     NyimboDzaVhatendi.this.myemail = myemail;
                     NyimboDzaVhatendi.this.mycell = myid;
-                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    NyimboDzaVhatendi.this.summary = myid + "\t" + myname + "\r\n\r\n" + myemail;
                     loadDataUrl(myUrl);
 
                 }
                 cursor.close();
-                userDbManager.close();
+                hymnDbManager.close();
             }
         });
 
         prev.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
-                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
-                userDbManager.open2();
-                Cursor cursor = userDbManager.fetch_prev(String.valueOf(myiddds), database);
+                hymnDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                hymnDbManager.open2();
+                Cursor cursor = hymnDbManager.fetch_prev(String.valueOf(previousNumber), database);
 
                 if (cursor.moveToFirst()) {
 
@@ -438,18 +438,18 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                             "<p><br />" +
                             myemail + hymndet;
                     // Same bookkeeping as next, moving one step back instead.
-                    myidss = myidss - 1;
-                    myiddds = myidss - 2;
+                    nextNumber = nextNumber - 1;
+                    previousNumber = nextNumber - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;
                     NyimboDzaVhatendi.this.myemail = myemail;
                     NyimboDzaVhatendi.this.mycell = myid;
-                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    NyimboDzaVhatendi.this.summary = myid + "\t" + myname + "\r\n\r\n" + myemail;
                     loadDataUrl(myUrl);
                 }
                 cursor.close();
-                userDbManager.close();
+                hymnDbManager.close();
             }
         });
 
@@ -457,9 +457,9 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         nextlt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
-                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
-                userDbManager.open2();
-                Cursor cursor = userDbManager.fetch_next(String.valueOf(myidss), database);
+                hymnDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                hymnDbManager.open2();
+                Cursor cursor = hymnDbManager.fetch_next(String.valueOf(nextNumber), database);
 
                 if (cursor.moveToFirst()) {
 
@@ -478,19 +478,19 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                             "<p><br />" +
                             myemail + hymndet;
 
-                    myidss = myidss + 1;
-                    myiddds = myidss - 2;
+                    nextNumber = nextNumber + 1;
+                    previousNumber = nextNumber - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;
                     NyimboDzaVhatendi.this.myemail = myemail;
                     NyimboDzaVhatendi.this.mycell = myid;
-                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    NyimboDzaVhatendi.this.summary = myid + "\t" + myname + "\r\n\r\n" + myemail;
                     loadDataUrl(myUrl);
 
                 }
                 cursor.close();
-                userDbManager.close();
+                hymnDbManager.close();
             }
         });
 
@@ -498,9 +498,9 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         prevlt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
-                userDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
-                userDbManager.open2();
-                Cursor cursor = userDbManager.fetch_prev(String.valueOf(myiddds), database);
+                hymnDbManager = new HymnDBManager(NyimboDzaVhatendi.this);
+                hymnDbManager.open2();
+                Cursor cursor = hymnDbManager.fetch_prev(String.valueOf(previousNumber), database);
 
                 if (cursor.moveToFirst()) {
 
@@ -518,18 +518,18 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                             "<p><i>Hymn Number: " + mycell + "</i></p>" +
                             "<p><br />" +
                             myemail + hymndet;
-                    myidss = myidss - 1;
-                    myiddds = myidss - 2;
+                    nextNumber = nextNumber - 1;
+                    previousNumber = nextNumber - 2;
 
                     NyimboDzaVhatendi.this.myid = myid;
                     NyimboDzaVhatendi.this.myname = myname;
                     NyimboDzaVhatendi.this.myemail = myemail;
                     NyimboDzaVhatendi.this.mycell = myid;
-                    NyimboDzaVhatendi.this.dataFile = myid + "\t" + myname + "\r\n\r\n" + myemail;
+                    NyimboDzaVhatendi.this.summary = myid + "\t" + myname + "\r\n\r\n" + myemail;
                     loadDataUrl(myUrl);
                 }
                 cursor.close();
-                userDbManager.close();
+                hymnDbManager.close();
             }
         });
 
@@ -545,11 +545,11 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         sendroid.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 // Like the action bar share, the button turns <br /> back into line breaks.
-                StHymn = dataFile.replace("<br />", "\r\n");
+                shareText = summary.replace("<br />", "\r\n");
 
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
-                share.putExtra(Intent.EXTRA_TEXT, StHymn + "\n\nClick on the link to download... \n\n"
+                share.putExtra(Intent.EXTRA_TEXT, shareText + "\n\nClick on the link to download... \n\n"
                         + "https://play.google.com/store/apps/details?id=com.pelnolor.difela");
                 share.setType("text/plain");
                 startActivity(share);
@@ -567,11 +567,11 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         sharelt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                StHymn = dataFile.replace("<br />", "\r\n");
+                shareText = summary.replace("<br />", "\r\n");
 
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
-                share.putExtra(Intent.EXTRA_TEXT, StHymn + "\n\nClick on the link to download... \n\n"
+                share.putExtra(Intent.EXTRA_TEXT, shareText + "\n\nClick on the link to download... \n\n"
                         + "https://play.google.com/store/apps/details?id=com.pelnolor.difela");
                 share.setType("text/plain");
                 startActivity(share);
@@ -644,14 +644,14 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                 finish();
                 return true;
             case R.id.share:
-                StHymn = dataFile;
-                // Turns the <br /> tags in dataFile back into CRLF so the shared plain text keeps
+                shareText = summary;
+                // Turns the <br /> tags in summary back into CRLF so the shared plain text keeps
                 // its line breaks.
-                StHymn = StHymn.replace("<br />", "\r\n");
+                shareText = shareText.replace("<br />", "\r\n");
 
                 Intent shareMe = new Intent();
                 shareMe.setAction(Intent.ACTION_SEND);
-                shareMe.putExtra(Intent.EXTRA_TEXT, StHymn + " \n\nClick on the link to download... \n\n"
+                shareMe.putExtra(Intent.EXTRA_TEXT, shareText + " \n\nClick on the link to download... \n\n"
                         + "https://play.google.com/store/apps/details?id=com.pelnolor.amagama");
                 shareMe.setType("text/plain");
                 startActivity(shareMe);

@@ -63,14 +63,14 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 	public int songs,rand;
 	private HymnDatabaseHelper dbHelper;
 	private SQLiteDatabase database,database2;
-	private OwnHymnDBManager userDbManager;
+	private OwnHymnDBManager ownDbManager;
 	private int indexN = 0;
-	private int myidss = 0;
-	private int myiddds = 0;
+	private int nextNumber = 0;
+	private int previousNumber = 0;
 	private String username,useremail,usercell;
 	public String favHymn = "";
-	private UserDBManager userDbManager1;
-	public String mynext,myUrl = "";public String songName = null;public String playFileArg = "12";public String myCss,myCss2;private String dataFile = "";private String myid,myname,myemail,mycell,StHymn ="";
+	private UserDBManager userDbManager;
+	public String mynext,myUrl = "";public String songName = null;public String playFileArg = "12";public String myCss,myCss2;private String summary = "";private String myid,myname,myemail,mycell,shareText ="";
 	/**
 	 * Request code used when opening the settings screen.
 	 */
@@ -102,7 +102,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 		String book = "book:Nyimbo Dza Vhatendi"; 
 		// For example, release "13" on SDK 33 gives "version:-13-version:-33-book:Nyimbo Dza
 		// Vhatendi".
-		String versions = "version:-"+sdkReLease+"-version:-"+sdkVersion+"-"+book;
+		String platform = "version:-"+sdkReLease+"-version:-"+sdkVersion+"-"+book;
 		
 		WebView myWebView1 = (WebView)findViewById(R.id.results);		 
 		myWebView1.setLongClickable(true);		
@@ -202,18 +202,18 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 		        	
 		        	// retrieve user info
 		        	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		        	userDbManager1 = new UserDBManager(this);
-					userDbManager1.open2();
+		        	userDbManager = new UserDBManager(this);
+					userDbManager.open2();
 				 // Columns 1 to 3 of the first row are read as name, email and cell.
-				 Cursor cursor1A = userDbManager1.fetch_first("1",database2);
+				 Cursor cursor1 = userDbManager.fetch_first("1",database2);
 				
 				    
 												
-				    if (cursor1A.moveToFirst()) {
+				    if (cursor1.moveToFirst()) {
 				    
-				       	String myusername = cursor1A.getString(1);
-				    	String myuseremail = cursor1A.getString(2);
-				    	String myusercell = cursor1A.getString(3);
+				       	String myusername = cursor1.getString(1);
+				    	String myuseremail = cursor1.getString(2);
+				    	String myusercell = cursor1.getString(3);
 				    	this.username = myusername;
 				    	this.useremail = myuseremail;		
 				    	this.usercell = myusercell;
@@ -222,19 +222,19 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 				    	this.useremail = "";		
 				    	this.usercell = "";
 						}
-				    cursor1A.close();
-				    userDbManager1.close();
+				    cursor1.close();
+				    userDbManager.close();
 				    
 				    Intent intent = getIntent();
 					// hymn passed in by the calling activity
-					String idss = intent.getStringExtra("id");
+					String id = intent.getStringExtra("id");
 					String name = intent.getStringExtra("title");
-					String email = intent.getStringExtra("hymn");
+					String hymn = intent.getStringExtra("hymn");
 					
 					// The "hymn" extra must be present, or this throws. Only the plain-text copy
-					// in dataFile and myemail uses this <br /> form. The displayed page goes
+					// in summary and myemail uses this <br /> form. The displayed page goes
 					// through htmlText instead.
-					String email2 = email.replace("\r\n", "<br />");
+					String hymn2 = hymn.replace("\r\n", "<br />");
 										
 										
 					// Create and show the toast
@@ -244,7 +244,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 					// Each user value is passed through Uri.encode before it goes into the support
 					// link's query string.
 					String place = "</p><br /><a href='http://www.hymnbook.example/app/support.php?" +
-							"android="+versions+"&appversion=1.2.0-Hymn-Number-"+Uri.encode(idss)+"&name="+Uri.encode(this.username)+"&email="+Uri.encode(this.useremail)+"&cell="+Uri.encode(this.usercell)+"'>Submit to us</a><br /><br />" +
+							"android="+platform+"&appversion=1.2.0-Hymn-Number-"+Uri.encode(id)+"&name="+Uri.encode(this.username)+"&email="+Uri.encode(this.useremail)+"&cell="+Uri.encode(this.usercell)+"'>Submit to us</a><br /><br />" +
 							"<a href='http://www.hymnbook.example/amagama'>Visit Website</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a>" +
 							"<br /><br /><h3>Soli Deo Gloria</h3></body></html>";
 				
@@ -255,35 +255,35 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 					// Title, number and text pass through htmlText, so markup stored in a hymn is
 					// shown as text. myCss and myCss2 are inserted unescaped.
 					this.myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(name)+"</h2>" +
-							"<p><i>Hymn Number: "+htmlText(idss)+"</i></p><p><br />"+htmlText(email)+place;		
+							"<p><i>Hymn Number: "+htmlText(id)+"</i></p><p><br />"+htmlText(hymn)+place;		
 					
 					// This is the plain-text share payload: number, tab, title, a blank line, then
 					// the text. The sharing handlers read it later, so every record change must
 					// rewrite it.
-					dataFile = idss+"\t"+name+"\r\n\r\n"+email2;
+					summary = id+"\t"+name+"\r\n\r\n"+hymn2;
 					loadDataUrl(this.myUrl);
-					myid = idss;
+					myid = id;
 					myname = name;
-					myemail = email2;
-					mycell = idss;
+					myemail = hymn2;
+					mycell = id;
 				
 					// myid must parse as an integer, or this throws NumberFormatException. Because
-					// myidss starts at 0, an id of "12" gives myidss = 13, the key handed to
-					// fetch_next, and myiddds = 11, the key handed to fetch_prev.
-					myidss+=Integer.valueOf(myid)+1;
-				 	myiddds = Integer.valueOf(myid)-1;
+					// nextNumber starts at 0, an id of "12" gives nextNumber = 13, the key handed to
+					// fetch_next, and previousNumber = 11, the key handed to fetch_prev.
+					nextNumber+=Integer.valueOf(myid)+1;
+				 	previousNumber = Integer.valueOf(myid)-1;
 				  	
 				  	// forward to next data record
 					next.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 						 
-							userDbManager = new OwnHymnDBManager(OwnHymn.this);
-							userDbManager.open2();
+							ownDbManager = new OwnHymnDBManager(OwnHymn.this);
+							ownDbManager.open2();
 							// Cursor columns are 0 = number, 1 = title, 2 = text. State changes
 							// only when a row comes back, so past the last record the current hymn
 							// stays on screen.
-							Cursor cursor = userDbManager.fetch_next(String.valueOf(myidss),database);
+							Cursor cursor = ownDbManager.fetch_next(String.valueOf(nextNumber),database);
 						 	
 							if(cursor.moveToFirst()){
 								
@@ -291,20 +291,20 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 								String record2 = cursor.getString(2);
 								String record2A = record2.replace("\r\n", "<br />");
 								String record = cursor.getString(0);
-								// After a successful move, myidss is one after the shown record
-								// and myiddds one before it.
+								// After a successful move, nextNumber is one after the shown record
+								// and previousNumber one before it.
 								myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>"
 								+ "<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-								+htmlText(record2)+place; myidss+=1; myiddds = myidss-2;
+								+htmlText(record2)+place; nextNumber+=1; previousNumber = nextNumber-2;
 								
 								myid = record;
 								myname = record1;myemail = record2A;mycell = record;
-								dataFile = record+"\t"+record1+"\r\n\r\n"+record2A;
+								summary = record+"\t"+record1+"\r\n\r\n"+record2A;
 								 	
 								loadDataUrl(myUrl);
 							}
 							cursor.close();
-							userDbManager.close();
+							ownDbManager.close();
 							  
 						}
 					});
@@ -313,9 +313,9 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 						@Override
 						public void onClick(View v) {
 						 
-							userDbManager = new OwnHymnDBManager(OwnHymn.this);
-							userDbManager.open2();
-							Cursor cursor = userDbManager.fetch_prev(String.valueOf(myiddds),database);
+							ownDbManager = new OwnHymnDBManager(OwnHymn.this);
+							ownDbManager.open2();
+							Cursor cursor = ownDbManager.fetch_prev(String.valueOf(previousNumber),database);
 						 	
 							if(cursor.moveToFirst()){
 								String record1 = cursor.getString(1);
@@ -324,15 +324,15 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 								String record = cursor.getString(0);
 								myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>" +
 										"<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-										+htmlText(record2)+place; myidss-=1; myiddds = myidss-2;
+										+htmlText(record2)+place; nextNumber-=1; previousNumber = nextNumber-2;
 										myid = record;
 										myname = record1;myemail = record2A;mycell = record;
-										dataFile = record+"\t"+record1+"\r\n\r\n"+record2A;
+										summary = record+"\t"+record1+"\r\n\r\n"+record2A;
 									 	
 										loadDataUrl(myUrl);
 							}
 							cursor.close();
-							userDbManager.close();
+							ownDbManager.close();
 							  
 						}
 					});
@@ -344,9 +344,9 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 							@Override
 							public void onClick(View v) {
 							 
-								userDbManager = new OwnHymnDBManager(OwnHymn.this);
-								userDbManager.open2();
-								Cursor cursor = userDbManager.fetch_next(String.valueOf(myidss),database);
+								ownDbManager = new OwnHymnDBManager(OwnHymn.this);
+								ownDbManager.open2();
+								Cursor cursor = ownDbManager.fetch_next(String.valueOf(nextNumber),database);
 							 	
 								if(cursor.moveToFirst()){
 									
@@ -356,16 +356,16 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 									String record = cursor.getString(0);
 									myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>"
 									+ "<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-									+htmlText(record2)+place;myidss+=1; myiddds = myidss-2;
+									+htmlText(record2)+place;nextNumber+=1; previousNumber = nextNumber-2;
 									
 									myid = record;
 									myname = record1;myemail = record2A;mycell = record;
-									dataFile = record+"\t"+record1+"\r\n\r\n"+record2A;
+									summary = record+"\t"+record1+"\r\n\r\n"+record2A;
 								 	
 									loadDataUrl(myUrl);
 								}
 							cursor.close();
-							userDbManager.close();
+							ownDbManager.close();
 								  
 							}
 						});
@@ -374,9 +374,9 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 							@Override
 							public void onClick(View v) {
 							 
-								userDbManager = new OwnHymnDBManager(OwnHymn.this);
-								userDbManager.open2();
-								Cursor cursor = userDbManager.fetch_prev(String.valueOf(myiddds),database);
+								ownDbManager = new OwnHymnDBManager(OwnHymn.this);
+								ownDbManager.open2();
+								Cursor cursor = ownDbManager.fetch_prev(String.valueOf(previousNumber),database);
 							 	
 								if(cursor.moveToFirst()){
 									String record1 = cursor.getString(1);
@@ -385,16 +385,16 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 									String record = cursor.getString(0);
 									myUrl = "<html>"+myCss+"<head></head><body "+myCss2+"><h2>Title: "+htmlText(record1)+"</h2>" +
 											"<p><i>Hymn Number: "+htmlText(record)+"</i></p><p><br />"
-											+htmlText(record2)+place;myidss-=1; myiddds = myidss-2;
+											+htmlText(record2)+place;nextNumber-=1; previousNumber = nextNumber-2;
 											
 											myid = record;
 											myname = record1;myemail = record2A;mycell = record;
-											dataFile = record+"\t"+record1+"\r\n\r\n"+record2A;
+											summary = record+"\t"+record1+"\r\n\r\n"+record2A;
 										 	
 											loadDataUrl(myUrl);
 								}
 							cursor.close();
-							userDbManager.close();
+							ownDbManager.close();
 								  
 							}
 						});
@@ -410,16 +410,16 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 							}
 							
 						});
-						// Sends the current dataFile, its <br /> tags as line breaks, plus a store link.
+						// Sends the current summary, its <br /> tags as line breaks, plus a store link.
 						share.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 
-								StHymn = dataFile.replace("<br />", "\r\n");
+								shareText = summary.replace("<br />", "\r\n");
 								Intent sendIntent = new Intent();
 								 sendIntent.setAction(Intent.ACTION_SEND);
 								 sendIntent.putExtra(Intent.
-								 EXTRA_TEXT, StHymn+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.pelnolor.difela");
+								 EXTRA_TEXT, shareText+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.pelnolor.difela");
 								 sendIntent.setType("text/plain");
 								 startActivity(sendIntent);
 							}
@@ -440,11 +440,11 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 							@Override
 							public void onClick(View v) {
 
-								StHymn = dataFile.replace("<br />", "\r\n");
+								shareText = summary.replace("<br />", "\r\n");
 								Intent sendIntent = new Intent();
 								 sendIntent.setAction(Intent.ACTION_SEND);
 								 sendIntent.putExtra(Intent.
-								 EXTRA_TEXT, StHymn+ "\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.pelnolor.difela");
+								 EXTRA_TEXT, shareText+ "\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.pelnolor.difela");
 								 sendIntent.setType("text/plain");
 								 startActivity(sendIntent);
 							}
@@ -511,14 +511,14 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 	            return true;
 			   
 			case R.id.share:
-				StHymn = dataFile;
-				// Turns the <br /> tags put into dataFile back into CRLF line breaks for the
+				shareText = summary;
+				// Turns the <br /> tags put into summary back into CRLF line breaks for the
 				// shared text.
-				StHymn = StHymn.replace("<br />", "\r\n");
+				shareText = shareText.replace("<br />", "\r\n");
 				Intent sendIntent = new Intent();
 				 sendIntent.setAction(Intent.ACTION_SEND);
 				 sendIntent.putExtra(Intent.
-				 EXTRA_TEXT, StHymn+" \n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.pelnolor.amagama");
+				 EXTRA_TEXT, shareText+" \n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.pelnolor.amagama");
 				 sendIntent.setType("text/plain");
 				 startActivity(sendIntent);
 				return true;
