@@ -121,8 +121,6 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         nextltButton.setVisibility(View.GONE);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        String beforedb = prefs.getString("bgColor", "NULL").toString();
-        String beforedb1 = prefs.getString("fontSize", "NULL").toString();
         // bgColor "1" to "5" choose the background and theme. Any other value, including a missing
         // key read as "NULL", falls back to the same look as "1". Only "2" and "3" swap to the
         // light-icon button set.
@@ -190,19 +188,15 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         {
             mainHymn.setTextSize(16);
         }
-        PreferenceManager.getDefaultSharedPreferences(this);
         userDbManager = new UserDBManager(this);
         userDbManager.open2();
         // Only the first user row is read. With no row the three fields become empty strings, so
         // the report link below still builds.
         Cursor cursor = userDbManager.fetch_first("1",database2);
         if (cursor.moveToFirst()) {
-            final String myname1= cursor.getString(1);
-            final String myemail1= cursor.getString(2);
-            final String mycell1 = cursor.getString(3);
-            username=myname1;
-            useremail=myemail1;
-            usercell=mycell1;
+            username=cursor.getString(1);
+            useremail=cursor.getString(2);
+            usercell=cursor.getString(3);
 
         }else {
             username="";
@@ -213,21 +207,18 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         userDbManager.close();
 
         Intent intent = getIntent();
-        String myids = intent.getStringExtra("id");
-
         String title = intent.getStringExtra("title");
-        // The "hymn" extra is required, because toString() on a missing extra throws. Raw CRLF
+        // The "hymn" extra is required, because replace() on a missing extra throws. Raw CRLF
         // breaks become <br /> because Html.fromHtml treats plain line breaks as spaces.
-        String hymn2 = intent.getStringExtra("hymn").toString().replace("\r\n","<br />");
-        String intenttable = intent.getStringExtra("table");
-        tableName  =intenttable;
+        String hymn2 = intent.getStringExtra("hymn").replace("\r\n","<br />");
+        tableName = intent.getStringExtra("table");
 
         String  num = intent.getStringExtra("number");
         // Offline mode reads the hymn text from the local SQLite DB
-        Boolean offline = prefs.getBoolean("mode", false);
+        boolean offline = prefs.getBoolean("mode", false);
         // In offline mode the body is looked up by title in the local database and replaces the
         // intent text. When no row matches, the text from the intent stays.
-        if (offline==true) {
+        if (offline) {
             hymnDbManager = new HymnDBManager(this);
             hymnDbManager.open2();
             Cursor cursor2 = hymnDbManager.fetch_single(title,database);
@@ -235,7 +226,6 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             if (cursor2.moveToFirst()) {
 
                 hymn2=cursor2.getString(2).replace("\r\n","<br />");
-                String mycell1 = cursor2.getString(3);
 
             }
 
@@ -261,7 +251,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                 "Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
 
         mainHymn.setBackgroundColor(0);
-        myUrl="<h2>Luimbo: "+title+"</h2><p><i>Number: "+num+"</i></p><p><br />"+hymn2+""+header;
+        myUrl="<h2>Luimbo: "+title+"</h2><p><i>Number: "+num+"</i></p><p><br />"+hymn2+header;
         // Plain share text: number, tab, title, a blank line, then the body. The body still
         // carries <br /> tags from the conversion above.
         summary = num + "\t" + title1 + "\r\n\r\n" + hymn2;
@@ -285,7 +275,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                 hymnDbManager.open2();
                 // Each press opens a fresh HymnDBManager and stores it in the field, replacing the
                 // previous one.
-                Cursor cursorNext = hymnDbManager.fetch_next(String.valueOf(nextNumber+""),database);
+                Cursor cursorNext = hymnDbManager.fetch_next(String.valueOf(nextNumber),database);
                 String myid2,myname2,myemail2,mycell2;
                 if (cursorNext.moveToFirst()) {
                     myname2= cursorNext.getString(1);
@@ -293,7 +283,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myid2 = cursorNext.getString(0);
                     mycell2 = cursorNext.getString(0);
 
-                    myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
+                    myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Number: "+myid2+"</i></p><p><br />"+myemail2+header;
                     // The counters move only when a row was found, so a press past either end of
                     // the book changes nothing on screen. Afterwards previousNumber is again one
                     // before the shown hymn and nextNumber one after it.
@@ -327,7 +317,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myid1 = cursorPrev.getString(0);
                     mycell1 = cursorPrev.getString(0);
 
-                    myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
+                    myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+header;
                     nextNumber=nextNumber-1;
                     previousNumber=nextNumber-2;
                     myid = myid1;
@@ -350,7 +340,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             public void onClick(View view) {
                 hymnDbManager = new HymnDBManager(Lower.this);
                 hymnDbManager.open2();
-                Cursor cursorNext = hymnDbManager.fetch_next(String.valueOf(nextNumber+""),database);
+                Cursor cursorNext = hymnDbManager.fetch_next(String.valueOf(nextNumber),database);
                 String myid2,myname2,myemail2,mycell2;
                 if (cursorNext.moveToFirst()) {
                     myname2= cursorNext.getString(1);
@@ -358,7 +348,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myid2 = cursorNext.getString(0);
                     mycell2 = cursorNext.getString(0);
 
-                    myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Hymn Number: "+myid2+"</i></p><p><br />"+myemail2+""+header;
+                    myUrl="<h2>Luimbo: "+myname2+"</h2><p><i>Hymn Number: "+myid2+"</i></p><p><br />"+myemail2+header;
                     nextNumber = nextNumber+1;
                     previousNumber=nextNumber-2;
                     myid = myid2;
@@ -390,7 +380,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                     myid1 = cursorPrev.getString(0);
                     mycell1 = cursorPrev.getString(0);
 
-                    myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+""+header;
+                    myUrl="<h2>Luimbo: "+myname1+"</h2><p><i>Hymn Number: "+myid1+"</i></p><p><br />"+myemail1+header;
                     nextNumber=nextNumber-1;
                     previousNumber=nextNumber-2;
                     myid = myid1;
@@ -425,7 +415,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                 shareText=summary.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
 
@@ -448,7 +438,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                 shareText=summary.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+""+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
 
@@ -544,10 +534,9 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
                 return true;
 
             case R.id.share:
-                 shareText=summary;
                 // summary keeps the <br /> tags of the displayed body, so they are turned back
                 // into CRLF before sending as text/plain.
-                shareText = shareText.replace("<br />", "\r\n");
+                shareText = summary.replace("<br />", "\r\n");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareText+" "+"\n\nClick on the link to download... \n\nhttps://play.google.com/store/apps/details?id=com.example.hymnbook");

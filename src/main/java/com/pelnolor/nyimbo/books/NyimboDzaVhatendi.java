@@ -16,7 +16,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -145,17 +144,15 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        String platform = "";
         int sdkVersion = Build.VERSION.SDK_INT;
         // Platform release and SDK level, sent as the "android" parameter of the Report error
         // link.
-        platform = "version:-" + Build.VERSION.RELEASE + "-version:-" + sdkVersion + "-book:Nyimbo Dza Vhatendi";
+        String platform = "version:-" + Build.VERSION.RELEASE + "-version:-" + sdkVersion + "-book:Nyimbo Dza Vhatendi";
 
         WebView webView = (WebView) findViewById(R.id.results);
         webView.setLongClickable(true);
         //for webview
-        WebViewClient yourWebClient = new MyAppWebViewClient();
-        webView.setWebViewClient(yourWebClient);
+        webView.setWebViewClient(new MyAppWebViewClient());
         // The page is an HTML string built in memory, so file access and JavaScript stay off.
         // loadDataUrl applies the same settings again on every load.
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
@@ -193,10 +190,6 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(this);
-
-        String myBkg = prefs.getString("bgColor", "NULL").toString();
-
-        String myFont = prefs.getString("fontSize", "NULL").toString();
 
         // bgColor "1", "5" and any unknown value give dark text on a light background. "2", "3"
         // and "4" give white text on a dark background. Only "2" and "3" switch to the "lt"
@@ -262,9 +255,6 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
             myCss2 = " style='background-color:transparent;text-align:center;font-size:16pt;'";
         }
 
-        SharedPreferences preferences = PreferenceManager
-                .getDefaultSharedPreferences(this);
-
         userDbManager = new UserDBManager(this);
 
         userDbManager.open2();
@@ -273,21 +263,13 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         // With no stored user row the contact fields become empty strings, so the Report error
         // link can still be built.
         if (cursor1.moveToFirst()) {
-            String userName = cursor1.getString(1);
-            String userContact = cursor1.getString(2);
-            String userCell = cursor1.getString(3);
-
-            username = userName;
-            useremail = userContact;
-            usercell = userCell;
+            username = cursor1.getString(1);
+            useremail = cursor1.getString(2);
+            usercell = cursor1.getString(3);
         } else {
-            String userName = "";
-            String userContact = "";
-            String userCell = "";
-
-            username = userName;
-            useremail = userContact;
-            usercell = userCell;
+            username = "";
+            useremail = "";
+            usercell = "";
         }
 
         cursor1.close();
@@ -306,17 +288,14 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         // In "mode", the text is re-read from the database by title, with column 2 holding the
         // text. The intent text is kept when no row matches.
-        if (preferences.getBoolean("mode", false)) {
+        if (prefs.getBoolean("mode", false)) {
             hymnDbManager = new HymnDBManager(this);
             hymnDbManager.open2();
             Cursor cursor = hymnDbManager.fetch_single(name, database);
 
             if (cursor.moveToFirst()) {
 
-                String hymn = cursor.getString(2);
-                String songn = cursor.getString(3);
-                hymn = hymn.replace("\r\n", "<br />");
-                description = hymn;
+                description = cursor.getString(2).replace("\r\n", "<br />");
             }
             cursor.close();
             hymnDbManager.close();
@@ -592,8 +571,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         myUrl = myUrl.replace("š", "&#353;");
 
         WebView webView = (WebView) findViewById(R.id.results);
-        WebViewClient yourWebClient = new MyAppWebViewClient();
-        webView.setWebViewClient(yourWebClient);
+        webView.setWebViewClient(new MyAppWebViewClient());
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.getSettings().setAllowFileAccess(false);
@@ -617,14 +595,13 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         inflater.inflate(R.menu.activity_main_actions, menu);
 
         // Item ids 0 to 6 must stay in step with the numeric cases in onOptionsItemSelected.
-        MenuItem mniRateUs = menu.add(0, 0, 0, "Rate Us");
-        MenuItem mnChristianTeachings = menu.add(0, 1, 1,
-                "Christian Teachings");
-        MenuItem mnSupport = menu.add(0, 2, 2, "Contact Support");
-        MenuItem mniSendToFriend = menu.add(0, 3, 3, "Tell a Friend");
-        MenuItem mniDownload = menu.add(0, 4, 4, "Download Updates");
-        MenuItem mniSettings = menu.add(0, 5, 5, "Settings");
-        MenuItem mniAbout = menu.add(0, 6, 6, "About");
+        menu.add(0, 0, 0, "Rate Us");
+        menu.add(0, 1, 1, "Christian Teachings");
+        menu.add(0, 2, 2, "Contact Support");
+        menu.add(0, 3, 3, "Tell a Friend");
+        menu.add(0, 4, 4, "Download Updates");
+        menu.add(0, 5, 5, "Settings");
+        menu.add(0, 6, 6, "About");
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -644,10 +621,9 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                 finish();
                 return true;
             case R.id.share:
-                shareText = summary;
                 // Turns the <br /> tags in summary back into CRLF so the shared plain text keeps
                 // its line breaks.
-                shareText = shareText.replace("<br />", "\r\n");
+                shareText = summary.replace("<br />", "\r\n");
 
                 Intent shareMe = new Intent();
                 shareMe.setAction(Intent.ACTION_SEND);

@@ -133,8 +133,6 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 			SharedPreferences mPreferencess = PreferenceManager.getDefaultSharedPreferences(this);
 			 
 			 
-	         String Day = mPreferencess.getString("bgColor","NULL").toString();
-	         String fonts = mPreferencess.getString("fontSize","NULL").toString();
 	        
 	        
 		       
@@ -201,7 +199,6 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 					
 		        	
 		        	// retrieve user info
-		        	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		        	userDbManager = new UserDBManager(this);
 					userDbManager.open2();
 				 // Columns 1 to 3 of the first row are read as name, email and cell.
@@ -211,12 +208,9 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 												
 				    if (cursor1.moveToFirst()) {
 				    
-				       	String myusername = cursor1.getString(1);
-				    	String myuseremail = cursor1.getString(2);
-				    	String myusercell = cursor1.getString(3);
-				    	this.username = myusername;
-				    	this.useremail = myuseremail;		
-				    	this.usercell = myusercell;
+				    	this.username = cursor1.getString(1);
+				    	this.useremail = cursor1.getString(2);
+				    	this.usercell = cursor1.getString(3);
 				    }else { 
 						this.username = "";
 				    	this.useremail = "";		
@@ -511,10 +505,9 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 	            return true;
 			   
 			case R.id.share:
-				shareText = summary;
 				// Turns the <br /> tags put into summary back into CRLF line breaks for the
 				// shared text.
-				shareText = shareText.replace("<br />", "\r\n");
+				shareText = summary.replace("<br />", "\r\n");
 				Intent sendIntent = new Intent();
 				 sendIntent.setAction(Intent.ACTION_SEND);
 				 sendIntent.putExtra(Intent.
