@@ -115,13 +115,11 @@ public class Edit extends Activity
         SharedPreferences prefs = PreferenceManager
         .getDefaultSharedPreferences(this);
         
-        String bgColor=prefs.getString("bgColor", "NULL").toString();
-        String fontSize=prefs.getString("fontSize", "NULL").toString();
-        if(prefs.getString("bgColor", "NULL").toString().equals("1"))
+        if(prefs.getString("bgColor", "NULL").equals("1"))
         {
             setTheme(R.style.themeDay);
         }
-        else if(prefs.getString("bgColor", "NULL").toString().equals("2"))
+        else if(prefs.getString("bgColor", "NULL").equals("2"))
         {
             setTheme(R.style.themeNight);
         }

@@ -220,7 +220,6 @@ Activity context;
 		});
 		SharedPreferences myPrefs= PreferenceManager.getDefaultSharedPreferences(context);
 		String bgColor = myPrefs.getString("bgColor", "NULL");
-		myPrefs.getString("fontSizes","NULL");
 		if ("1".equals(bgColor)) {
 			mainListView.setBackgroundColor(context.getResources().getColor(android.R.color.background_light));
 		} else if ("2".equals(bgColor)) {

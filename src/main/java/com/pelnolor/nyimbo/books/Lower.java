@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -124,17 +125,17 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         // bgColor "1" to "5" choose the background and theme. Any other value, including a missing
         // key read as "NULL", falls back to the same look as "1". Only "2" and "3" swap to the
         // light-icon button set.
-        if(prefs.getString("bgColor", "NULL").toString().equals("1"))
+        if(prefs.getString("bgColor", "NULL").equals("1"))
         {
             myBack.setBackgroundResource(R.drawable.background9);
             setTheme(R.style.themeDay);
 
-        }else if(prefs.getString("bgColor", "NULL").toString().equals("5"))
+        }else if(prefs.getString("bgColor", "NULL").equals("5"))
         {
             myBack.setBackgroundResource(R.drawable.background0);
             setTheme(R.style.themeDay);
 
-        }else if(prefs.getString("bgColor", "NULL").toString().equals("2"))
+        }else if(prefs.getString("bgColor", "NULL").equals("2"))
         {
           myBack.setBackgroundResource(R.drawable.background4);
             setTheme(R.style.themeNight);
@@ -149,7 +150,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             sharelt.setVisibility(View.VISIBLE);
 
         }
-        else if(prefs.getString("bgColor", "NULL").toString().equals("3"))
+        else if(prefs.getString("bgColor", "NULL").equals("3"))
         {
             myBack.setBackgroundResource(R.drawable.background6);
             setTheme(R.style.themeNight);
@@ -163,7 +164,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
             menumelt.setVisibility(View.VISIBLE);
             sharelt.setVisibility(View.VISIBLE);
 
-        }else if(prefs.getString("bgColor", "NULL").toString().equals("4"))
+        }else if(prefs.getString("bgColor", "NULL").equals("4"))
         {
             myBack.setBackgroundResource(R.drawable.background1);
             setTheme(R.style.themeNight);
@@ -175,13 +176,13 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         }
         // The stored fontSize key does not equal the applied size: "12" gives 16sp, "16" gives
         // 26sp and "36" gives 36sp. Anything else gives 16sp.
-        if(prefs.getString("fontSize", "NULL").toString().equals("12"))
+        if(prefs.getString("fontSize", "NULL").equals("12"))
         {
             mainHymn.setTextSize(16);
-        }else if(prefs.getString("fontSize", "NULL").toString().equals("16"))
+        }else if(prefs.getString("fontSize", "NULL").equals("16"))
         {
             mainHymn.setTextSize(26);
-        }else if(prefs.getString("fontSize", "NULL").toString().equals("36"))
+        }else if(prefs.getString("fontSize", "NULL").equals("36"))
         {
             mainHymn.setTextSize(36);
         }else
@@ -250,7 +251,7 @@ public class Lower extends Activity implements ActionBar.OnNavigationListener {
         String header="</p><br /><a href='http://www.hymn-support.example/app/support.php?android="+platform+"&appversion=1.2.0-Hymn-Number-"+Uri.encode(num)+"&name="+Uri.encode(username)+"&email="+Uri.encode(useremail)+"&cell="+Uri.encode(usercell)+"'>Report error</a><br /><br /><a href='http://www.hymn-support.example/?s="+Uri.encode(title)+"'>" +
                 "Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
 
-        mainHymn.setBackgroundColor(0);
+        mainHymn.setBackgroundColor(Color.TRANSPARENT);
         myUrl="<h2>Luimbo: "+title+"</h2><p><i>Number: "+num+"</i></p><p><br />"+hymn2+header;
         // Plain share text: number, tab, title, a blank line, then the body. The body still
         // carries <br /> tags from the conversion above.

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -194,15 +195,15 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         // bgColor "1", "5" and any unknown value give dark text on a light background. "2", "3"
         // and "4" give white text on a dark background. Only "2" and "3" switch to the "lt"
         // buttons.
-        if (prefs.getString("bgColor", "NULL").toString().equals("1")) {
+        if (prefs.getString("bgColor", "NULL").equals("1")) {
             lnear.setBackgroundResource(R.drawable.background9);
             myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#000000;}body{color:#000000;}</style>";
             this.setTheme(R.style.themeDay);
-        } else if (prefs.getString("bgColor", "NULL").toString().equals("5")) {
+        } else if (prefs.getString("bgColor", "NULL").equals("5")) {
             lnear.setBackgroundResource(R.drawable.background0);
             this.setTheme(R.style.themeDay);
             myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#000000;}body{color:#000000;}</style>";
-        } else if (prefs.getString("bgColor", "NULL").toString().equals("2")) {
+        } else if (prefs.getString("bgColor", "NULL").equals("2")) {
             lnear.setBackgroundResource(R.drawable.background4);
             this.setTheme(R.style.themeNight);
             myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
@@ -218,7 +219,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
             menumelt.setVisibility(View.VISIBLE);
             sharelt.setVisibility(View.VISIBLE);
 
-        } else if (prefs.getString("bgColor", "NULL").toString().equals("3")) {
+        } else if (prefs.getString("bgColor", "NULL").equals("3")) {
             lnear.setBackgroundResource(R.drawable.background6);
             this.setTheme(R.style.themeNight);
             myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
@@ -233,7 +234,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
             prevlt.setVisibility(View.VISIBLE);
             menumelt.setVisibility(View.VISIBLE);
             sharelt.setVisibility(View.VISIBLE);
-        } else if (prefs.getString("bgColor", "NULL").toString().equals("4")) {
+        } else if (prefs.getString("bgColor", "NULL").equals("4")) {
             lnear.setBackgroundResource(R.drawable.background1);
             this.setTheme(R.style.themeNight);
             myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
@@ -245,11 +246,11 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
 
         // The stored font key is not the point size: "12" gives 16pt, "16" gives 26pt and "36"
         // gives 36pt. Anything else falls back to 16pt.
-        if (prefs.getString("fontSize", "NULL").toString().equals("12")) {
+        if (prefs.getString("fontSize", "NULL").equals("12")) {
             myCss2 = " style='background-color:transparent;text-align:center;font-size:16pt;'";
-        } else if (prefs.getString("fontSize", "NULL").toString().equals("16")) {
+        } else if (prefs.getString("fontSize", "NULL").equals("16")) {
             myCss2 = " style='background-color:transparent;text-align:center;font-size:26pt;'";
-        } else if (prefs.getString("fontSize", "NULL").toString().equals("36")) {
+        } else if (prefs.getString("fontSize", "NULL").equals("36")) {
             myCss2 = " style='background-color:transparent;text-align:center;font-size:36pt;'";
         } else {
             myCss2 = " style='background-color:transparent;text-align:center;font-size:16pt;'";
@@ -320,7 +321,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         // closes body and html. The click handlers below capture it, so every hymn page shares it.
         String hymndet = "</p><br /><a href='" + myurl + "?android=" + platform + "&appversion=1.2.0-Hymn-Number-" + Uri.encode(hid) + "&name=" + Uri.encode(username) + "&email=" + Uri.encode(useremail) + "&cell=" + Uri.encode(usercell) + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + Uri.encode(name) + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
         // A transparent WebView lets the layout's background drawable show through.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         myUrl = "<html>" + this.myCss +
                 "<head>" +

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -140,20 +141,20 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 		          // theme with white text and switch to the alternate prev/next buttons. "4" gives
 		          // night colours but keeps the normal buttons. Any other value, including a
 		          // missing key read as "NULL", falls back to the day look.
-		          if (mPreferencess.getString("bgColor","NULL").toString().equals("1")){
+		          if (mPreferencess.getString("bgColor","NULL").equals("1")){
 		        	 layout.setBackgroundResource(R.drawable.background9);
 		         	 
 		        	  myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#000000;}body{color:#000000;text-align:left-justified;}</style>";
 		        	  setTheme(R.style.themeDay);
 		        	
 		          }else
-		        		if (mPreferencess.getString("bgColor","NULL").toString().equals("5")){
+		        		if (mPreferencess.getString("bgColor","NULL").equals("5")){
 			         		
 			        		layout.setBackgroundResource(R.drawable.background0);
 			        		setTheme(R.style.themeDay);
 			        		myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#000000;}body{color:#000000;text-align:left-justified;}</style>";
 			        		}else
-		         	 if (mPreferencess.getString("bgColor","NULL").toString().equals("2")){
+		         	 if (mPreferencess.getString("bgColor","NULL").equals("2")){
 			         		layout.setBackgroundResource(R.drawable.background4);
 			        		setTheme(R.style.themeNight);
 			        		myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;text-align:left-justified;}</style>";
@@ -162,7 +163,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 			        		nextM.setVisibility(View.VISIBLE);prevM.setVisibility(View.VISIBLE);
 			        		menuM.setVisibility(View.VISIBLE);shareM.setVisibility(View.VISIBLE);
 		         		}else
-		         		if (mPreferencess.getString("bgColor","NULL").toString().equals("3")){
+		         		if (mPreferencess.getString("bgColor","NULL").equals("3")){
 		        		layout.setBackgroundResource(R.drawable.background6);
 		        			setTheme(R.style.themeNight);
 		        			myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;text-align:left-justified;}</style>";
@@ -171,7 +172,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 		        			nextM.setVisibility(View.VISIBLE);prevM.setVisibility(View.VISIBLE);
 			        		menuM.setVisibility(View.VISIBLE);shareM.setVisibility(View.VISIBLE);
 		         				}else
-		         				if (mPreferencess.getString("bgColor","NULL").toString().equals("4")){
+		         				if (mPreferencess.getString("bgColor","NULL").equals("4")){
 		        				layout.setBackgroundResource(R.drawable.background1);
 		        				  	setTheme(R.style.themeNight);
 		        				  	myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;text-align:left-justified;}</style>";
@@ -185,14 +186,14 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 		       
 		       // fontSize "12" maps to 16pt, "16" to 26pt and "36" to 36pt. Anything else,
 		       // including a missing key, maps to 16pt.
-		       if (mPreferencess.getString("fontSize","NULL").toString().equals("12")){
+		       if (mPreferencess.getString("fontSize","NULL").equals("12")){
 		        	myCss2 = " style='background-color:transparent;font-size:16pt;text-align:left-justified;'";
 		          }else
-		        		if (mPreferencess.getString("fontSize","NULL").toString().equals("16")){
+		        		if (mPreferencess.getString("fontSize","NULL").equals("16")){
 			         		
 			         		myCss2 = " style='background-color:transparent;font-size:26pt;text-align:left-justified;'";
 			        		}else
-		          if (mPreferencess.getString("fontSize","NULL").toString().equals("36")){
+		          if (mPreferencess.getString("fontSize","NULL").equals("36")){
 		        		 myCss2 = " style='background-color:transparent;font-size:36pt;text-align:left-justified;'";
 		         				}else { myCss2 = " style='background-color:transparent;font-size:16pt;text-align:left-justified;'"; }
 		                      
@@ -244,7 +245,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 				
 					// A transparent page background lets the layout drawable chosen above show
 					// through.
-					myWebView1.setBackgroundColor(0);
+					myWebView1.setBackgroundColor(Color.TRANSPARENT);
 					 
 					// Title, number and text pass through htmlText, so markup stored in a hymn is
 					// shown as text. myCss and myCss2 are inserted unescaped.
