@@ -170,18 +170,18 @@ Activity context;
 			}
 		});
 		// Auto complete TextView
-		final AutoCompleteTextView mySearch2 = (AutoCompleteTextView) context.findViewById(R.id.autoCompleteTextView1);
+		final AutoCompleteTextView mySearch = (AutoCompleteTextView) context.findViewById(R.id.autoCompleteTextView1);
 		ArrayAdapter<String> autoComplete = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, dataArray);
-		mySearch2.setThreshold(1);
-		mySearch2.setAdapter(autoComplete);
-		mySearch2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		mySearch.setThreshold(1);
+		mySearch.setAdapter(autoComplete);
+		mySearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
             	String selectedItem = parent.getItemAtPosition(position).toString();
-                mySearch2.setText(selectedItem);
+                mySearch.setText(selectedItem);
 		 		TextView results = (TextView) view;
 		 		final Dialog appdialog = new Dialog(context);
 		 		appdialog.setContentView(R.layout.sotho);
-		 		appdialog.setTitle("Search Results: " + mySearch2.getText());
+		 		appdialog.setTitle("Search Results: " + mySearch.getText());
 		 		TextView txt = (TextView) appdialog.findViewById(R.id.results);
 		 		txt.setText(results.getText());
 		 		txt.setTextSize(18);
@@ -206,16 +206,16 @@ Activity context;
 				appdialog.show();
             }
 		});
-		ImageButton bt = (ImageButton) context.findViewById(R.id.clear);
+		ImageButton clearButton = (ImageButton) context.findViewById(R.id.clear);
 	
-		if(mySearch2.hasSelection())
-			bt.setVisibility(View.GONE);
+		if(mySearch.hasSelection())
+			clearButton.setVisibility(View.GONE);
 		else
-			bt.setVisibility(View.VISIBLE);
-		bt.setOnClickListener(new View.OnClickListener() {
+			clearButton.setVisibility(View.VISIBLE);
+		clearButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				mySearch2.setText("");
+				mySearch.setText("");
 			}
 		});
 		SharedPreferences myPrefs= PreferenceManager.getDefaultSharedPreferences(context);

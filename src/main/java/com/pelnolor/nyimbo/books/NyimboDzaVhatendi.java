@@ -173,7 +173,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         playFile.setEnabled(false);
 
         Button watsapp = (Button) this.findViewById(R.id.watsapp);
-        ImageButton sendroid = (ImageButton) this.findViewById(R.id.share);
+        ImageButton shareButton = (ImageButton) this.findViewById(R.id.share);
 
         Button menumelt = (Button) this.findViewById(R.id.menumelt);
         ImageButton sharelt = (ImageButton) this.findViewById(R.id.sharelt);
@@ -209,7 +209,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
             myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
 
             watsapp.setVisibility(View.GONE);
-            sendroid.setVisibility(View.GONE);
+            shareButton.setVisibility(View.GONE);
 
             next.setVisibility(View.GONE);
             prev.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
             myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;}</style>";
 
             watsapp.setVisibility(View.GONE);
-            sendroid.setVisibility(View.GONE);
+            shareButton.setVisibility(View.GONE);
 
             next.setVisibility(View.GONE);
             prev.setVisibility(View.GONE);
@@ -277,7 +277,6 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         userDbManager.close();
 
         Intent i = getIntent();
-        String uid = i.getStringExtra("id");
         String name = i.getStringExtra("title");
         String description = i.getStringExtra("hymn");
         // The "hymn" extra must be present, because getStringExtra returns null for a missing
@@ -315,11 +314,11 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
         slug = slug.replace("!", "");
         slug = slug.replace("?", "");
         slug = slug.replace(",", "");
-        String myurl = "http://www.hymnsite.example/app/support.php";
+        String supportUrl = "http://www.hymnsite.example/app/support.php";
 
         // This tail starts with "</p>" to close the paragraph opened before the hymn text, and it
         // closes body and html. The click handlers below capture it, so every hymn page shares it.
-        String hymndet = "</p><br /><a href='" + myurl + "?android=" + platform + "&appversion=1.2.0-Hymn-Number-" + Uri.encode(hid) + "&name=" + Uri.encode(username) + "&email=" + Uri.encode(useremail) + "&cell=" + Uri.encode(usercell) + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + Uri.encode(name) + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
+        String hymndet = "</p><br /><a href='" + supportUrl + "?android=" + platform + "&appversion=1.2.0-Hymn-Number-" + Uri.encode(hid) + "&name=" + Uri.encode(username) + "&email=" + Uri.encode(useremail) + "&cell=" + Uri.encode(usercell) + "'>Report error</a><br /><br /><a href='http://www.hymnsite.example/?s=" + Uri.encode(name) + "'>Go Online</a> | <a href='https://www.facebook.com/example-hymns-page'>FaceBook </a><br /><br /><h3>Soli Deo Gloria</h3></body></html>";
         // A transparent WebView lets the layout's background drawable show through.
         webView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -522,7 +521,7 @@ public class NyimboDzaVhatendi extends Activity implements ActionBar.OnNavigatio
                 finish();
             }
         });
-        sendroid.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 // Like the action bar share, the button turns <br /> back into line breaks.
                 shareText = summary.replace("<br />", "\r\n");

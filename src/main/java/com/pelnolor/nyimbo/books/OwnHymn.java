@@ -115,12 +115,12 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 
 			RelativeLayout layout = (RelativeLayout)findViewById(R.id.lnear);
 			 
-			ImageButton prev = (ImageButton)findViewById(R.id.playFile);
+			ImageButton playFile = (ImageButton)findViewById(R.id.playFile);
 			ImageButton next = (ImageButton)findViewById(R.id.next);
-			ImageButton prevs = (ImageButton)findViewById(R.id.prev);
+			ImageButton prev = (ImageButton)findViewById(R.id.prev);
 			// The playFile button is never used on this screen, so it is hidden and disabled.
-			prev.setVisibility(View.GONE);
-			prev.setEnabled(false);
+			playFile.setVisibility(View.GONE);
+			playFile.setEnabled(false);
 			Button watsapp = (Button)findViewById(R.id.watsapp);
 			ImageButton share = (ImageButton)findViewById(R.id.share);
 			Button menuM = (Button)findViewById(R.id.menumelt);
@@ -159,7 +159,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 			        		setTheme(R.style.themeNight);
 			        		myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;text-align:left-justified;}</style>";
 			        		watsapp.setVisibility(View.GONE);share.setVisibility(View.GONE);
-			        		next.setVisibility(View.GONE);prevs.setVisibility(View.GONE);
+			        		next.setVisibility(View.GONE);prev.setVisibility(View.GONE);
 			        		nextM.setVisibility(View.VISIBLE);prevM.setVisibility(View.VISIBLE);
 			        		menuM.setVisibility(View.VISIBLE);shareM.setVisibility(View.VISIBLE);
 		         		}else
@@ -168,7 +168,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 		        			setTheme(R.style.themeNight);
 		        			myCss = "<style>h1,h2,h3,h4,p,a,a:visited{color:#fff;}body{color:#fff;text-align:left-justified;}</style>";
 		        			watsapp.setVisibility(View.GONE);share.setVisibility(View.GONE);
-		        			next.setVisibility(View.GONE);prevs.setVisibility(View.GONE);
+		        			next.setVisibility(View.GONE);prev.setVisibility(View.GONE);
 		        			nextM.setVisibility(View.VISIBLE);prevM.setVisibility(View.VISIBLE);
 			        		menuM.setVisibility(View.VISIBLE);shareM.setVisibility(View.VISIBLE);
 		         				}else
@@ -304,7 +304,7 @@ public class OwnHymn extends Activity implements ActionBar.OnNavigationListener 
 						}
 					});
 				  	// backward to previous data record
-				  	prevs.setOnClickListener(new View.OnClickListener() {
+				  	prev.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 						 
